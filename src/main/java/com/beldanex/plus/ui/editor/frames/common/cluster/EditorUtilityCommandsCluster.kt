@@ -1,0 +1,92 @@
+package com.beldanex.plus.ui.editor.frames.common.cluster
+
+import com.renrezo.multimedia_framework.command.MultimediaCommand
+import com.renrezo.multimedia_framework.ffmpeg.api.FfmpegCommand
+import com.renrezo.multimedia_framework.ffmpeg.api.layers.FfCropLayer
+import com.renrezo.multimedia_framework.ffmpeg.api.layers.FfRotateLayer
+import com.beldanex.plus.ui.editor.crop_bounds.CropBounds
+import java.io.File
+import java.io.FileWriter
+
+class EditorUtilityCommandsCluster {
+    /**
+     * Reverses audio along with video so the sound still matches the reversed picture.
+     */
+    fun reverseVideo(file: File, outputPath: String): MultimediaCommand {
+        return FfmpegCommand.new_()
+            .overwriteOutputFile()
+            .addInputSource(file.absolutePath)
+            .reverseVideo()
+            .reverseAudio()
+            .addUltraFastPreset()
+            .addOutputPath(outputPath)
+    }
+
+    fun retrieveThumbnail(inputFile: File, outputFile: File): MultimediaCommand {
+        return FfmpegCommand.new_()
+            .overwriteOutputFile()
+            .addInputSource(inputFile.absolutePath)
+            .oneFrameOnly()
+            .addOutputPath(outputFile.absolutePath)
+    }
+
+    /**
+     * Builds an input-only command with no output path; only the input is set.
+     */
+    fun retrieveMetadata(file: File): MultimediaCommand {
+        return FfmpegCommand.new_()
+            .overwriteOutputFile()
+            .addInputSource(file.absolutePath)
+    }
+
+    //Function to loop video
+    fun loopVideo(loopConfigFile: File, loopInputFile: File, loopOutputFile: File, loopCount: Int): MultimediaCommand {
+        // The concat list gets one "file '<path>'" line per repeat, so loopCount 3 writes three
+        // lines and the output plays the input three times. A loopCount of zero or less writes no
+        // lines, leaving the list empty.
+        val fileWriter = FileWriter(loopConfigFile)
+        for (i in 0..loopCount - 1) {
+            fileWriter.write("file '" + loopInputFile.absolutePath + "'\n")
+        }
+        // Closed before the command is built so the list file is fully written when it is read.
+        fileWriter.close()
+
+        return FfmpegCommand.new_()
+            .overwriteOutputFile()
+            .addConcatInputSource(loopConfigFile.absolutePath)
+            .copy()
+            .addUltraFastPreset()
+            .addOutputPath(loopOutputFile.absolutePath)
+    }
+
+    //Crop Command
+    fun cropMedia(
+        file: File,
+        cropBounds: CropBounds,
+        outputFile: File
+    ): MultimediaCommand {
+        return FfmpegCommand.new_()
+            .overwriteOutputFile()
+            .addInputSource(file.absolutePath)
+            .openComplexFilter { configuration ->
+                var selectedVideoStream = inputSelectionTargetOf(0, "v")
+
+                // Crop runs before rotation, so the crop rectangle is in source coordinates. When
+                // it is skipped, rotation reads the raw input video stream.
+                if (!cropBounds.isCropBoundsSameAsSource()) {
+                    val cropLayer = FfCropLayer(selectedVideoStream, cropBounds.cropRect)
+                    configuration.append(cropLayer.code())
+                    // The rotate layer must take the crop layer's output name to chain onto the
+                    // cropped stream.
+                    selectedVideoStream = cropLayer.getOutputName()
+                }
+                if (cropBounds.isRotated()) {
+                    val rotateLayer = FfRotateLayer(selectedVideoStream, cropBounds.rotationDegrees)
+                    configuration.append(rotateLayer.code())
+                }
+            }
+            .copyAudioStream()
+            .addUltraFastPreset()
+            .addOutputPath(outputFile.absolutePath)
+    }
+}

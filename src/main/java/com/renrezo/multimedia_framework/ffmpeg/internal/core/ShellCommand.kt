@@ -1,0 +1,41 @@
+package com.renrezo.multimedia_framework.ffmpeg.internal.core
+
+import com.renrezo.multimedia_framework.ffmpeg.internal.FfmpegCommandResult
+import com.renrezo.multimedia_framework.ffmpeg.internal.util.FfmpegUtil
+import com.renrezo.multimedia_framework.ffmpeg.internal.util.ProcessUtil
+import timber.log.Timber
+
+internal class ShellCommand {
+    fun run(commandString: Array<String>): Process? {
+        Timber.e("Executing command: ${commandString.joinToString(" ")}")
+        return Runtime.getRuntime().exec(commandString)
+    }
+
+    fun runWaitFor(commandString: Array<String>): FfmpegCommandResult {
+        val process: Process? = run(commandString)
+        var output: String? = null
+        var returnCode: Int? = null
+
+        try {
+            if (process != null) {
+                try {
+                    returnCode = process.waitFor()
+
+                    // Only one stream is read: stdout on success, stderr otherwise, so output
+                    // carries the error text of a failed command.
+                    output = if (ProcessUtil.isSuccess(returnCode))
+                        FfmpegUtil.convertInputStreamToString(process.inputStream)
+                    else FfmpegUtil.convertInputStreamToString(process.errorStream)
+                } catch (e: InterruptedException) {
+                    // An interrupt is logged, not rethrown, leaving returnCode and output null.
+                    Timber.e(e, "Interrupt exception")
+                }
+            }
+        } finally {
+            // Runs on every path, including after an interrupt.
+            ProcessUtil.destroyProcess(process)
+        }
+
+        return FfmpegCommandResult(ProcessUtil.isSuccess(returnCode), output)
+    }
+}
