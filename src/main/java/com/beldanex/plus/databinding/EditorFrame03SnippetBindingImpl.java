@@ -79,6 +79,11 @@ public class EditorFrame03SnippetBindingImpl extends EditorFrame03SnippetBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;

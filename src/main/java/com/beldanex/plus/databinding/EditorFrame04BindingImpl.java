@@ -62,6 +62,11 @@ public class EditorFrame04BindingImpl extends EditorFrame04Binding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;

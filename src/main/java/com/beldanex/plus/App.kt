@@ -1,0 +1,36 @@
+package com.beldanex.plus
+
+import android.app.Application
+import com.beldanex.plus.tracking.TrackingManager
+import com.beldanex.plus.util.timber.DebugLogTree
+import com.renrezo.crash_reporter.reporter.CrashReporter
+import com.renrezo.event_tracker.trackers.facebook.FacebookEventTracker
+import timber.log.Timber
+
+/**
+ * The application: plants the log tree, and creates, initialises and enables the event trackers
+ * behind [trackingManager].
+ */
+class App : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        Timber.plant(DebugLogTree())
+        val trackers = listOf(FacebookEventTracker.getInstance(this)).onEach {
+            it.init()
+            it.enable()
+        }
+        trackingManager = TrackingManager(trackers)
+    }
+
+    companion object {
+        private lateinit var trackingManager: TrackingManager
+        private val crashReporter = CrashReporter()
+
+        @JvmStatic
+        fun trackingManager(): TrackingManager = trackingManager
+
+        @JvmStatic
+        fun crashReporter(): CrashReporter = crashReporter
+    }
+}
