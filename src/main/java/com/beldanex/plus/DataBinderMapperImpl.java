@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.beldanex.plus.databinding.ContentLayoutBindingImpl;
 import com.beldanex.plus.databinding.HomeActivityBindingImpl;
+import com.beldanex.plus.databinding.PostOptionsBottomSheetBindingImpl;
+import com.beldanex.plus.databinding.PostTaggedUsersDialogLayoutBindingImpl;
+import com.beldanex.plus.databinding.PostTaggedUsersItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,6 +33,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEACTIVITY = 90;
 
+  private static final int LAYOUT_POSTOPTIONSBOTTOMSHEET = 101;
+
+  private static final int LAYOUT_POSTTAGGEDUSERSDIALOGLAYOUT = 103;
+
+  private static final int LAYOUT_POSTTAGGEDUSERSITEM = 104;
+
   /**
    * The capacity of 135 matches the number of put calls below. Adding a layout needs four things
    * to stay in step: a LAYOUT_ constant, a put here, a case in getDataBinder, and a tag entry in
@@ -42,6 +51,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // that is put twice keeps only its last value.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_layout, LAYOUT_CONTENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity, LAYOUT_HOMEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_options_bottom_sheet, LAYOUT_POSTOPTIONSBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_tagged_users_dialog_layout, LAYOUT_POSTTAGGEDUSERSDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_tagged_users_item, LAYOUT_POSTTAGGEDUSERSITEM);
   }
 
   @Override
@@ -75,6 +87,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new HomeActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POSTOPTIONSBOTTOMSHEET: {
+          if ("layout/post_options_bottom_sheet_0".equals(tag)) {
+            return new PostOptionsBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for post_options_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POSTTAGGEDUSERSDIALOGLAYOUT: {
+          if ("layout/post_tagged_users_dialog_layout_0".equals(tag)) {
+            return new PostTaggedUsersDialogLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for post_tagged_users_dialog_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POSTTAGGEDUSERSITEM: {
+          if ("layout/post_tagged_users_item_0".equals(tag)) {
+            return new PostTaggedUsersItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for post_tagged_users_item is invalid. Received: " + tag);
         }
       }
     }
@@ -182,6 +212,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // "layout/post_item_0".
       sKeys.put("layout/content_layout_0", R.layout.content_layout);
       sKeys.put("layout/home_activity_0", R.layout.home_activity);
+      sKeys.put("layout/post_options_bottom_sheet_0", R.layout.post_options_bottom_sheet);
+      sKeys.put("layout/post_tagged_users_dialog_layout_0", R.layout.post_tagged_users_dialog_layout);
+      sKeys.put("layout/post_tagged_users_item_0", R.layout.post_tagged_users_item);
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.beldanex.plus.R
 import com.beldanex.plus.databinding.PostOptionsBottomSheetBinding
-import com.beldanex.plus.ui.post_comments.PostComment
+import com.beldanex.plus.ui.posts.post_basics.post_comments.PostComment
 
 /**
  * A class representing the options that apply on the [postComment]:
