@@ -11,7 +11,7 @@ internal class ShellCommand {
         return Runtime.getRuntime().exec(commandString)
     }
 
-    fun runWaitFor(commandString: Array<String>): FfmpegCommandResult {
+    fun runWaitFor(commandString: Array<String>, onLogLine: (String) -> Unit = {}): FfmpegCommandResult {
         val process: Process? = run(commandString)
         var output: String? = null
         var returnCode: Int? = null
@@ -19,13 +19,17 @@ internal class ShellCommand {
         try {
             if (process != null) {
                 try {
+                    // stderr (ffmpeg's log) is read to its end before waitFor: a process whose
+                    // log fills the pipe waits until it is read. stdout is read after the exit,
+                    // as ffmpeg writes to it only when the output is a pipe, which no command here is.
+                    val log = FfmpegUtil.convertInputStreamToString(process.errorStream, onLogLine)
                     returnCode = process.waitFor()
 
-                    // Only one stream is read: stdout on success, stderr otherwise, so output
+                    // Only one stream is returned: stdout on success, stderr otherwise, so output
                     // carries the error text of a failed command.
                     output = if (ProcessUtil.isSuccess(returnCode))
                         FfmpegUtil.convertInputStreamToString(process.inputStream)
-                    else FfmpegUtil.convertInputStreamToString(process.errorStream)
+                    else log
                 } catch (e: InterruptedException) {
                     // An interrupt is logged, not rethrown, leaving returnCode and output null.
                     Timber.e(e, "Interrupt exception")

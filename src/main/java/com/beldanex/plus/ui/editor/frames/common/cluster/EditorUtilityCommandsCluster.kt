@@ -78,7 +78,7 @@ class EditorUtilityCommandsCluster {
                     configuration.append(cropLayer.code())
                     // The rotate layer must take the crop layer's output name to chain onto the
                     // cropped stream.
-                    selectedVideoStream = cropLayer.getOutputName()
+                    selectedVideoStream = cropLayer.outputName
                 }
                 if (cropBounds.isRotated()) {
                     val rotateLayer = FfRotateLayer(selectedVideoStream, cropBounds.rotationDegrees)

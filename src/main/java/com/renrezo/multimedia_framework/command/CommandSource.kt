@@ -1,0 +1,6 @@
+package com.renrezo.multimedia_framework.command
+
+/**
+ * What a [MultimediaCommandFactory] builds its commands from.
+ */
+interface CommandSource
