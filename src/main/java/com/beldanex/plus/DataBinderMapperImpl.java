@@ -8,11 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.beldanex.plus.databinding.ContentBrowserActivityBindingImpl;
 import com.beldanex.plus.databinding.ContentLayoutBindingImpl;
 import com.beldanex.plus.databinding.HomeActivityBindingImpl;
 import com.beldanex.plus.databinding.PostOptionsBottomSheetBindingImpl;
 import com.beldanex.plus.databinding.PostTaggedUsersDialogLayoutBindingImpl;
 import com.beldanex.plus.databinding.PostTaggedUsersItemBindingImpl;
+import com.beldanex.plus.databinding.SnippetSearchBoxLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,6 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * keep meaning "not one of this mapper's layouts", so no constant may be 0. The ids run 1 to 135
    * without gaps, and each one needs a matching case in the switch.
    */
+  private static final int LAYOUT_CONTENTBROWSERACTIVITY = 14;
+
   private static final int LAYOUT_CONTENTLAYOUT = 15;
 
   private static final int LAYOUT_HOMEACTIVITY = 90;
@@ -38,6 +42,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_POSTTAGGEDUSERSDIALOGLAYOUT = 103;
 
   private static final int LAYOUT_POSTTAGGEDUSERSITEM = 104;
+
+  private static final int LAYOUT_SNIPPETSEARCHBOXLAYOUT = 118;
 
   /**
    * The capacity of 135 matches the number of put calls below. Adding a layout needs four things
@@ -49,11 +55,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are R.layout resource ids and values are the local ids declared above. A resource id
     // that is put twice keeps only its last value.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_browser_activity, LAYOUT_CONTENTBROWSERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_layout, LAYOUT_CONTENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity, LAYOUT_HOMEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_options_bottom_sheet, LAYOUT_POSTOPTIONSBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_tagged_users_dialog_layout, LAYOUT_POSTTAGGEDUSERSDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_tagged_users_item, LAYOUT_POSTTAGGEDUSERSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.snippet_search_box_layout, LAYOUT_SNIPPETSEARCHBOXLAYOUT);
   }
 
   @Override
@@ -71,6 +79,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_CONTENTBROWSERACTIVITY: {
+          if ("layout/content_browser_activity_0".equals(tag)) {
+            return new ContentBrowserActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_browser_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_CONTENTLAYOUT: {
           if ("layout/content_layout_0".equals(tag)) {
             // This binding takes a View array, so the single root view is wrapped in a one-element
@@ -105,6 +119,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PostTaggedUsersItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for post_tagged_users_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SNIPPETSEARCHBOXLAYOUT: {
+          if ("layout/snippet_search_box_layout_0".equals(tag)) {
+            return new SnippetSearchBoxLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for snippet_search_box_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -210,11 +230,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key is "layout/" plus the layout file name plus "_0". For example, post_item becomes
       // "layout/post_item_0".
+      sKeys.put("layout/content_browser_activity_0", R.layout.content_browser_activity);
       sKeys.put("layout/content_layout_0", R.layout.content_layout);
       sKeys.put("layout/home_activity_0", R.layout.home_activity);
       sKeys.put("layout/post_options_bottom_sheet_0", R.layout.post_options_bottom_sheet);
       sKeys.put("layout/post_tagged_users_dialog_layout_0", R.layout.post_tagged_users_dialog_layout);
       sKeys.put("layout/post_tagged_users_item_0", R.layout.post_tagged_users_item);
+      sKeys.put("layout/snippet_search_box_layout_0", R.layout.snippet_search_box_layout);
     }
   }
 }

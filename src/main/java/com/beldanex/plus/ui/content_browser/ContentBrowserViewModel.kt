@@ -29,8 +29,6 @@ class ContentBrowserViewModel(
     private lateinit var tempDownloadableContent: MediaContent
 
     fun import(content: MediaContent) {
-        showBlockingProgressDialog(1200)
-
         if (content.contentUrl.isBlank()) {
             importErrorLiveData.value = "Invalid data source. Unable to select this content."
             return
@@ -43,6 +41,7 @@ class ContentBrowserViewModel(
             return
         }
 
+        showBlockingProgressDialog(1200)
         // If incoming content url is a web-url. We should download it before processing.
         if (URLUtil.isHttpUrl(content.contentUrl) || URLUtil.isHttpsUrl(content.contentUrl)) {
             downloadContent(content)
