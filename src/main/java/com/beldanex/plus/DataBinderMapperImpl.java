@@ -15,6 +15,7 @@ import com.beldanex.plus.databinding.PostOptionsBottomSheetBindingImpl;
 import com.beldanex.plus.databinding.PostTaggedUsersDialogLayoutBindingImpl;
 import com.beldanex.plus.databinding.PostTaggedUsersItemBindingImpl;
 import com.beldanex.plus.databinding.SnippetSearchBoxLayoutBindingImpl;
+import com.beldanex.plus.databinding.VideoTrimmerActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,6 +46,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SNIPPETSEARCHBOXLAYOUT = 118;
 
+  private static final int LAYOUT_VIDEOTRIMMERACTIVITY = 132;
+
   /**
    * The capacity of 135 matches the number of put calls below. Adding a layout needs four things
    * to stay in step: a LAYOUT_ constant, a put here, a case in getDataBinder, and a tag entry in
@@ -62,6 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_tagged_users_dialog_layout, LAYOUT_POSTTAGGEDUSERSDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_tagged_users_item, LAYOUT_POSTTAGGEDUSERSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.snippet_search_box_layout, LAYOUT_SNIPPETSEARCHBOXLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_trimmer_activity, LAYOUT_VIDEOTRIMMERACTIVITY);
   }
 
   @Override
@@ -125,6 +129,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SnippetSearchBoxLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for snippet_search_box_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEOTRIMMERACTIVITY: {
+          if ("layout/video_trimmer_activity_0".equals(tag)) {
+            return new VideoTrimmerActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_trimmer_activity is invalid. Received: " + tag);
         }
       }
     }
@@ -237,6 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/post_tagged_users_dialog_layout_0", R.layout.post_tagged_users_dialog_layout);
       sKeys.put("layout/post_tagged_users_item_0", R.layout.post_tagged_users_item);
       sKeys.put("layout/snippet_search_box_layout_0", R.layout.snippet_search_box_layout);
+      sKeys.put("layout/video_trimmer_activity_0", R.layout.video_trimmer_activity);
     }
   }
 }

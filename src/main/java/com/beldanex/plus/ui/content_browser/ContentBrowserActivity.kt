@@ -3,6 +3,7 @@ package com.beldanex.plus.ui.content_browser
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -13,17 +14,20 @@ import com.beldanex.plus.R
 import com.beldanex.plus.base.BaseActivity
 import com.beldanex.plus.base.BaseViewModelFactory
 import com.beldanex.plus.databinding.ContentBrowserActivityBinding
+import com.beldanex.plus.ui.video_trimmer.VideoTrimmerActivity
 import com.google.android.material.tabs.TabLayout
 import com.renrezo.commonutils.media_content.MediaContent
 import com.renrezo.commonutils.media_content.MediaContentSelectionListener
 import com.renrezo.commonutils.output_target.OutputTargetGenerator
 import com.renrezo.commonutils.util.UriResolverHelper
 import com.renrezo.commonutils.util.toast
+import com.renrezo.commonutils.video_trimmer.VideoTrimmerView
 
 /**
  * Lets the user choose a picture, video or GIF: the Photo and Video tabs open the system picker,
  * the other tabs show the Giphy, Memes and Reddit browser pages, which hand their choice back
- * through [MediaContentSelectionListener]. The choice is imported (downloaded and copied into the
+ * through [MediaContentSelectionListener]. A device video longer than the trimmer allows goes
+ * through [VideoTrimmerActivity] first. The choice is imported (downloaded and copied into the
  * editor's source folder) and returned as RESULT_OK with [EXTRA_MEDIA_CONTENT].
  */
 class ContentBrowserActivity : BaseActivity<ContentBrowserActivityBinding>(),
@@ -90,11 +94,27 @@ class ContentBrowserActivity : BaseActivity<ContentBrowserActivityBinding>(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val uri = data?.data
-        if (resultCode != Activity.RESULT_OK || uri == null) return
+        if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
-            RC_PICK_PHOTO -> onContentSelected(MediaContent(MediaContent.PHOTO, uri.toString(), null, null))
-            RC_PICK_VIDEO -> onContentSelected(MediaContent(MediaContent.VIDEO, uri.toString(), null, null))
+            RC_PICK_PHOTO -> data?.data?.let {
+                onContentSelected(MediaContent(MediaContent.PHOTO, it.toString(), null, null))
+            }
+            RC_PICK_VIDEO -> data?.data?.let { onVideoPicked(it) }
+            VideoTrimmerActivity.RC_TRIMMED_URI ->
+                data?.getStringExtra(VideoTrimmerActivity.EXTRA_RESULT_VIDEO_URI)?.let {
+                    onContentSelected(MediaContent(MediaContent.VIDEO, it, null, null))
+                }
+        }
+    }
+
+    /** A video longer than the trimmer allows is trimmed first. */
+    private fun onVideoPicked(uri: Uri) {
+        val durationMs = VideoTrimmerView.durationOf(this, uri)
+        if (durationMs != null && durationMs > VideoTrimmerActivity.MAX_DURATION_MS) {
+            startActivityForResult(VideoTrimmerActivity.getStartIntent(this, uri.toString()),
+                    VideoTrimmerActivity.RC_TRIMMED_URI)
+        } else {
+            onContentSelected(MediaContent(MediaContent.VIDEO, uri.toString(), null, null))
         }
     }
 

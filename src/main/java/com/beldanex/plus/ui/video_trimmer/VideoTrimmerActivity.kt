@@ -21,6 +21,8 @@ class VideoTrimmerActivity : BaseActivity<VideoTrimmerActivityBinding>(), VideoT
         const val EXTRA_VIDEO_PATH = "intent_extra_video_path"
         const val EXTRA_RESULT_VIDEO_URI = "intent_extra_result_video_uri"
         const val RC_TRIMMED_URI = 56446
+        // 10 * 1000 = 10 000 ms, so trimmed clips are capped at ten seconds.
+        const val MAX_DURATION_MS = 10 * 1000
 
         fun getStartIntent(context: Context, path: String): Intent {
             val intent = Intent(context, VideoTrimmerActivity::class.java)
@@ -45,8 +47,7 @@ class VideoTrimmerActivity : BaseActivity<VideoTrimmerActivityBinding>(), VideoT
             val trimmedFile = File(filePath, fileName)
 
             binding.videoTrimmerView.apply {
-                // 10 * 1000 = 10 000 ms, so trimmed clips are capped at ten seconds.
-                setMaxDurationInMs(10 * 1000)
+                setMaxDurationInMs(MAX_DURATION_MS)
                 setOnK4LVideoListener(this@VideoTrimmerActivity)
                 setDestinationFile(trimmedFile)
                 setVideoURI(Uri.parse(receivedVideoUri))

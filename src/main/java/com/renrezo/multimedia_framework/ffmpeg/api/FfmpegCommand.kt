@@ -65,6 +65,10 @@ class FfmpegCommand private constructor() : MultimediaCommand {
 
     fun reverseAudio() = apply { outputOptions += listOf("-af", "areverse") }
 
+    /** Keeps only [startMs]..[endMs] of the input in the output. */
+    fun keepRange(startMs: Long, endMs: Long) =
+        apply { outputOptions += listOf("-ss", "${startMs / 1000.0}", "-to", "${endMs / 1000.0}") }
+
     fun copy() = apply { outputOptions += listOf("-c", "copy") }
 
     fun copyAudioStream() = apply { outputOptions += listOf("-c:a", "copy") }

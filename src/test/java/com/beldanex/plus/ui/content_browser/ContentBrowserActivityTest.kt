@@ -3,9 +3,12 @@ package com.beldanex.plus.ui.content_browser
 import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Intent
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import android.widget.Button
+import com.beldanex.plus.ui.video_trimmer.VideoTrimmerActivity
 import com.renrezo.commonutils.media_content.MediaContent
 import com.sun.net.httpserver.HttpServer
 import java.awt.image.BufferedImage
@@ -23,9 +26,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 class ContentBrowserActivityTest {
@@ -55,6 +61,46 @@ class ContentBrowserActivityTest {
         assertEquals(MediaContent.PHOTO, content.contentType())
         assertEquals(4 to 3, content.width() to content.height())
         assertImported(content)
+    }
+
+    @Test
+    fun longDeviceVideoIsTrimmedBeforeImport() {
+        val video = File(RuntimeEnvironment.getApplication().cacheDir, "long.mp4")
+        execute("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=duration=12:size=64x48:rate=10",
+                "-pix_fmt", "yuv420p", video.path)
+        val uri = Uri.fromFile(video)
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(activity, uri),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "12000")
+        activity.binding.xtremeDashboardTabLayout.getTabAt(DashboardTab.VIDEO)!!.select()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("video/*", picker.intent.type)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+
+        val trimming = shadowOf(activity).nextStartedActivityForResult
+        val trimmer = Robolectric.buildActivity(VideoTrimmerActivity::class.java, trimming.intent).setup().get()
+        trimButtonOf(trimmer).performClick()
+        await { trimmer.isFinishing }
+        shadowOf(activity).receiveResult(trimming.intent, shadowOf(trimmer).resultCode, shadowOf(trimmer).resultIntent)
+
+        val content = awaitResult()
+        assertEquals(MediaContent.VIDEO, content.contentType())
+        assertEquals(File(Environment.getExternalStorageDirectory(), "editor/source").canonicalFile,
+                content.asFile().parentFile!!.canonicalFile)
+        val seconds = execute("ffprobe", "-v", "error", "-show_entries", "format=duration",
+                "-of", "csv=p=0", content.contentUrl).trim().toDouble()
+        assertEquals(10.0, seconds, 0.5)
+    }
+
+    @Test
+    fun failedTrimHandsBackTheOriginalVideo() {
+        val notAVideo = File(RuntimeEnvironment.getApplication().cacheDir, "broken.mp4").apply { writeText("x") }
+        val trimmer = Robolectric.buildActivity(VideoTrimmerActivity::class.java,
+                VideoTrimmerActivity.getStartIntent(activity, notAVideo.path)).setup().get()
+        trimButtonOf(trimmer).performClick()
+        await { trimmer.isFinishing }
+        assertEquals("Unable to trim video, using original video.", ShadowToast.getTextOfLatestToast())
+        assertEquals(notAVideo.path, shadowOf(trimmer).resultIntent
+                .getStringExtra(VideoTrimmerActivity.EXTRA_RESULT_VIDEO_URI))
     }
 
     @Test
@@ -108,6 +154,18 @@ class ContentBrowserActivityTest {
         val folder = File(Environment.getExternalStorageDirectory(), "editor/source")
         assertEquals(folder.canonicalFile, content.asFile().parentFile!!.canonicalFile)
         assertArrayEquals(png, content.asFile().readBytes())
+    }
+
+    private fun trimButtonOf(trimmer: VideoTrimmerActivity): Button = trimmer.binding.videoTrimmerView
+            .let { view -> (0 until view.childCount).map(view::getChildAt) }
+            .filterIsInstance<Button>().single()
+
+    /** Runs a command line tool and returns what it printed. */
+    private fun execute(vararg command: String): String {
+        val process = ProcessBuilder(*command).redirectErrorStream(true).start()
+        val output = process.inputStream.bufferedReader().readText()
+        assertEquals(output, 0, process.waitFor())
+        return output
     }
 
     private fun await(condition: () -> Boolean) {
