@@ -18,6 +18,8 @@ unpack() { # aar, classes dir
     mkdir -p "$dir"; unzip -qo "$1" -d "$dir"
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$j" ] && { unzip -qo "$j" -d "$2" -x 'META-INF/*' || true; }
+      # Kotlin finds top-level functions (e.g. viewModelScope) through the .kotlin_module files.
+      [ -f "$j" ] && { unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true; }
     done
     touch "$dir/.done"
   fi

@@ -1,7 +1,10 @@
 package com.beldanex.plus
 
 import android.app.Application
+import com.beldanex.plus.data.domain.ApiServiceGenerator
+import com.beldanex.plus.data.session.Session
 import com.beldanex.plus.tracking.TrackingManager
+import com.beldanex.plus.util.RepositoryInjection
 import com.beldanex.plus.util.timber.DebugLogTree
 import com.renrezo.crash_reporter.reporter.CrashReporter
 import com.renrezo.event_tracker.trackers.facebook.FacebookEventTracker
@@ -21,6 +24,8 @@ class App : Application() {
             it.enable()
         }
         trackingManager = TrackingManager(trackers)
+        ApiServiceGenerator.backendBaseUrl = getString(R.string.backend_base_url)
+        Session.restore(RepositoryInjection.storageRepository(this))
     }
 
     companion object {

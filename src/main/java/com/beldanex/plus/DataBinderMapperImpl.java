@@ -8,11 +8,18 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.beldanex.plus.databinding.AuthPromptActivityBindingImpl;
 import com.beldanex.plus.databinding.ContentLayoutBindingImpl;
+import com.beldanex.plus.databinding.EmailPromptDialogBindingImpl;
+import com.beldanex.plus.databinding.ForgotPasswordActivityBindingImpl;
 import com.beldanex.plus.databinding.HomeActivityBindingImpl;
+import com.beldanex.plus.databinding.LoginActivityBindingImpl;
 import com.beldanex.plus.databinding.PostOptionsBottomSheetBindingImpl;
 import com.beldanex.plus.databinding.PostTaggedUsersDialogLayoutBindingImpl;
 import com.beldanex.plus.databinding.PostTaggedUsersItemBindingImpl;
+import com.beldanex.plus.databinding.ResetPasswordDialogLayoutBindingImpl;
+import com.beldanex.plus.databinding.SignUpActivityBindingImpl;
+import com.beldanex.plus.databinding.SnippetTopBarLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,15 +36,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * keep meaning "not one of this mapper's layouts", so no constant may be 0. The ids run 1 to 135
    * without gaps, and each one needs a matching case in the switch.
    */
+  private static final int LAYOUT_AUTHPROMPTACTIVITY = 2;
+
   private static final int LAYOUT_CONTENTLAYOUT = 15;
 
+  private static final int LAYOUT_EMAILPROMPTDIALOG = 81;
+
+  private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 82;
+
   private static final int LAYOUT_HOMEACTIVITY = 90;
+
+  private static final int LAYOUT_LOGINACTIVITY = 91;
 
   private static final int LAYOUT_POSTOPTIONSBOTTOMSHEET = 101;
 
   private static final int LAYOUT_POSTTAGGEDUSERSDIALOGLAYOUT = 103;
 
   private static final int LAYOUT_POSTTAGGEDUSERSITEM = 104;
+
+  private static final int LAYOUT_RESETPASSWORDDIALOGLAYOUT = 110;
+
+  private static final int LAYOUT_SIGNUPACTIVITY = 112;
+
+  private static final int LAYOUT_SNIPPETTOPBARLAYOUT = 121;
 
   /**
    * The capacity of 135 matches the number of put calls below. Adding a layout needs four things
@@ -49,11 +70,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are R.layout resource ids and values are the local ids declared above. A resource id
     // that is put twice keeps only its last value.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_prompt_activity, LAYOUT_AUTHPROMPTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_layout, LAYOUT_CONTENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.email_prompt_dialog, LAYOUT_EMAILPROMPTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.forgot_password_activity, LAYOUT_FORGOTPASSWORDACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity, LAYOUT_HOMEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity, LAYOUT_LOGINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_options_bottom_sheet, LAYOUT_POSTOPTIONSBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_tagged_users_dialog_layout, LAYOUT_POSTTAGGEDUSERSDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_tagged_users_item, LAYOUT_POSTTAGGEDUSERSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reset_password_dialog_layout, LAYOUT_RESETPASSWORDDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sign_up_activity, LAYOUT_SIGNUPACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.snippet_top_bar_layout, LAYOUT_SNIPPETTOPBARLAYOUT);
   }
 
   @Override
@@ -71,6 +99,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_AUTHPROMPTACTIVITY: {
+          if ("layout/auth_prompt_activity_0".equals(tag)) {
+            return new AuthPromptActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for auth_prompt_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_CONTENTLAYOUT: {
           if ("layout/content_layout_0".equals(tag)) {
             // This binding takes a View array, so the single root view is wrapped in a one-element
@@ -82,11 +116,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Each numbered frame has three separate layouts: the full frame, a snippet and a
         // thumbnail. Each has its own local id, its own tag and its own binding class, so changing
         // one frame means changing all three cases.
+        case  LAYOUT_EMAILPROMPTDIALOG: {
+          if ("layout/email_prompt_dialog_0".equals(tag)) {
+            return new EmailPromptDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for email_prompt_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FORGOTPASSWORDACTIVITY: {
+          if ("layout/forgot_password_activity_0".equals(tag)) {
+            return new ForgotPasswordActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for forgot_password_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_HOMEACTIVITY: {
           if ("layout/home_activity_0".equals(tag)) {
             return new HomeActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for home_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGINACTIVITY: {
+          if ("layout/login_activity_0".equals(tag)) {
+            return new LoginActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_POSTOPTIONSBOTTOMSHEET: {
           if ("layout/post_options_bottom_sheet_0".equals(tag)) {
@@ -105,6 +157,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PostTaggedUsersItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for post_tagged_users_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RESETPASSWORDDIALOGLAYOUT: {
+          if ("layout/reset_password_dialog_layout_0".equals(tag)) {
+            return new ResetPasswordDialogLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reset_password_dialog_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SIGNUPACTIVITY: {
+          if ("layout/sign_up_activity_0".equals(tag)) {
+            return new SignUpActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sign_up_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SNIPPETTOPBARLAYOUT: {
+          if ("layout/snippet_top_bar_layout_0".equals(tag)) {
+            return new SnippetTopBarLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for snippet_top_bar_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -210,11 +280,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key is "layout/" plus the layout file name plus "_0". For example, post_item becomes
       // "layout/post_item_0".
+      sKeys.put("layout/auth_prompt_activity_0", R.layout.auth_prompt_activity);
       sKeys.put("layout/content_layout_0", R.layout.content_layout);
+      sKeys.put("layout/email_prompt_dialog_0", R.layout.email_prompt_dialog);
+      sKeys.put("layout/forgot_password_activity_0", R.layout.forgot_password_activity);
       sKeys.put("layout/home_activity_0", R.layout.home_activity);
+      sKeys.put("layout/login_activity_0", R.layout.login_activity);
       sKeys.put("layout/post_options_bottom_sheet_0", R.layout.post_options_bottom_sheet);
       sKeys.put("layout/post_tagged_users_dialog_layout_0", R.layout.post_tagged_users_dialog_layout);
       sKeys.put("layout/post_tagged_users_item_0", R.layout.post_tagged_users_item);
+      sKeys.put("layout/reset_password_dialog_layout_0", R.layout.reset_password_dialog_layout);
+      sKeys.put("layout/sign_up_activity_0", R.layout.sign_up_activity);
+      sKeys.put("layout/snippet_top_bar_layout_0", R.layout.snippet_top_bar_layout);
     }
   }
 }

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.beldanex.plus.testing.BackendStandIn
 import com.beldanex.plus.ui.home.HomeActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,7 @@ import java.io.File
 
 /**
  * Starts the app as a device would: the Application, then the launcher activity (HomeActivity),
+ * with the backend stand-in (stubs/server/BackendServer.java) started and the app pointed at it,
  * and writes what the screen shows to target/screen/ (home.txt, the view tree; home.png, the
  * drawing). Run it with the README's start command; it is not part of the test suite.
  */
@@ -24,6 +26,8 @@ class AppLauncher {
 
     @Test
     fun launch() {
+        BackendStandIn.connect()
+        println("Backend stand-in at ${BackendStandIn.baseUrl}")
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val root = activity.window.decorView
         val out = File("target/screen").apply { mkdirs() }

@@ -3,9 +3,13 @@ package com.beldanex.plus.ui.home
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.beldanex.plus.R
 import com.beldanex.plus.base.BaseActivity
+import com.beldanex.plus.data.session.Session
 import com.beldanex.plus.databinding.HomeActivityBinding
+import com.beldanex.plus.ui.auth.login.LoginActivity
+import com.renrezo.commonutils.util.ActivityStarter
 
 /**
  * The app's start: opens the screens that nothing else starts (the editor, its drafts, and log in).
@@ -15,6 +19,15 @@ class HomeActivity : BaseActivity<HomeActivityBinding>() {
     override fun getContentLayoutRes(): Int = R.layout.home_activity
 
     override fun onBindingComplete(savedInstanceState: Bundle?) {
+        binding.loginButton.setOnClickListener {
+            ActivityStarter.of(LoginActivity.getStartIntent(this)).startFrom(this)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Log in is offered only while nobody is signed in.
+        binding.loginButton.visibility = if (Session.isEmpty()) View.VISIBLE else View.GONE
     }
 
     companion object {

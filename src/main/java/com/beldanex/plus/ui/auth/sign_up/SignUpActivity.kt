@@ -105,7 +105,7 @@ class SignUpActivity : BaseActivity<SignUpActivityBinding>(), ImageSelector.Call
                     .startFrom(this)
         }
 
-        viewModel.getProfilePicLiveData()
+        viewModel.profilePicLiveData
                 .observe(this, Observer {
                     // A null or blank path counts as a failed pick, so the toast shows and the
                     // add-photo hint becomes visible again.
@@ -122,9 +122,9 @@ class SignUpActivity : BaseActivity<SignUpActivityBinding>(), ImageSelector.Call
                     }
                 })
 
-        viewModel.getRegistrationButtonVisibilityLiveData()
+        viewModel.registrationButtonVisibilityLiveData
                 .observe(this, Observer {
-                    if (it) {
+                    if (it == true) {
                         binding.registerButton.visibility = View.VISIBLE
                         binding.orTextView.visibility = View.VISIBLE
                     } else {
@@ -136,7 +136,7 @@ class SignUpActivity : BaseActivity<SignUpActivityBinding>(), ImageSelector.Call
                     }
                 })
 
-        viewModel.getSignUpLiveData().observe(this, Observer {
+        viewModel.signUpLiveData.observe(this, Observer {
             // When a caller is waiting for a result, it gets RESULT_OK and this screen finishes,
             // with Home started only if needed as the task root. Otherwise Home starts and every
             // activity in this task is finished.
@@ -150,9 +150,9 @@ class SignUpActivity : BaseActivity<SignUpActivityBinding>(), ImageSelector.Call
             }
         })
 
-        viewModel.getFacebookEmailRequiredLiveData().observe(this, Observer {
+        viewModel.facebookEmailRequiredLiveData.observe(this, Observer {
             // Only true opens the email prompt; false does nothing.
-            if (it) {
+            if (it == true) {
                 EmailPromptDialog(this, this).show()
             }
         })

@@ -1,0 +1,370 @@
+/*
+ * Stand-in for the app's own REST backend (the server behind MemesRepository / ApiServiceGenerator),
+ * which can't be had here. JDK only. Every answer is HTTP 200 with the JSON the app's
+ * UniversalResult reads: {"code", "message", "item", "items", "pagination"}; a code outside
+ * 200..299 marks an error (401 = session expired).
+ * It keeps users in memory: sign up, log in by email or username, Facebook log in (finds the user by
+ * Facebook id or email, else creates one), and a forgotten password: a one-time code is written to
+ * this server's log as its outbox ("OUTBOX to <email>: ..."), checked, and the password reset.
+ * Run: java stubs/server/BackendServer.java <port>   (port 0 picks a free one; the port is printed)
+ * To add an endpoint, put a handler into ROUTES: it gets the JSON body (POST) merged with the query
+ * parameters and returns the answer built with ok(...) or error(...).
+ */
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+public class BackendServer {
+
+    static final class User {
+        String id, userName, fullName, email, passwordHash, facebookId, profileImage, deviceToken;
+        byte[] profilePic;
+    }
+
+    static final List<User> USERS = new ArrayList<>();
+    /** Pending one-time codes for a forgotten password, by user id. */
+    static final Map<String, String> RESET_CODES = new HashMap<>();
+    static final SecureRandom RANDOM = new SecureRandom();
+    static final Map<String, Function<Map<String, Object>, Map<String, Object>>> ROUTES = new HashMap<>();
+
+    static {
+        ROUTES.put("register", BackendServer::register);
+        ROUTES.put("login", BackendServer::login);
+        ROUTES.put("facebook_login", BackendServer::facebookLogin);
+        ROUTES.put("forgot_password", BackendServer::forgotPassword);
+        ROUTES.put("reset_password", BackendServer::resetPassword);
+        ROUTES.put("device_token", BackendServer::deviceToken);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", BackendServer::handle);
+        server.start();
+        System.out.println("BackendServer listening on port " + server.getAddress().getPort());
+    }
+
+    static void handle(HttpExchange exchange) throws IOException {
+        Map<String, Object> answer;
+        try {
+            String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            Map<String, Object> request = new HashMap<>();
+            String query = exchange.getRequestURI().getRawQuery();
+            if (query != null) {
+                for (String pair : query.split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    request.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                            kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+                }
+            }
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (!body.isBlank() && Json.parse(body) instanceof Map<?, ?> map) {
+                map.forEach((k, v) -> request.put((String) k, v));
+            }
+            var route = ROUTES.get(path);
+            answer = route == null ? error(404, "No such endpoint: " + path) : route.apply(request);
+        } catch (RuntimeException e) {
+            answer = error(400, "Bad request: " + e.getMessage());
+        }
+        System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath()
+                + " -> " + answer.get("code") + " " + answer.get("message"));
+        byte[] bytes = Json.write(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    // --- Answers ---
+
+    static Map<String, Object> ok(String message, Object item) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", 200);
+        answer.put("message", message);
+        if (item != null) answer.put("item", item);
+        return answer;
+    }
+
+    static Map<String, Object> error(int code, String message) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", code);
+        answer.put("message", message);
+        return answer;
+    }
+
+    static String text(Map<String, Object> request, String key) {
+        Object value = request.get(key);
+        return value == null ? "" : String.valueOf(value).trim();
+    }
+
+    static Map<String, Object> userItem(User user) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("user_id", user.id);
+        return item;
+    }
+
+    // --- Users ---
+
+    static User findUser(String emailOrUserName) {
+        for (User user : USERS) {
+            if (emailOrUserName.equalsIgnoreCase(user.email) || emailOrUserName.equalsIgnoreCase(user.userName)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    static User userById(String id) {
+        for (User user : USERS) if (user.id.equals(id)) return user;
+        return null;
+    }
+
+    static User newUser(String userName, String fullName, String email) {
+        User user = new User();
+        user.id = String.valueOf(USERS.size() + 1);
+        user.userName = userName;
+        user.fullName = fullName;
+        user.email = email;
+        USERS.add(user);
+        return user;
+    }
+
+    static String hash(String userId, String password) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256")
+                    .digest((userId + ":" + password).getBytes(StandardCharsets.UTF_8));
+            return Base64.getEncoder().encodeToString(digest);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Map<String, Object> register(Map<String, Object> request) {
+        String userName = text(request, "user_name"), email = text(request, "email");
+        String password = String.valueOf(request.getOrDefault("password", ""));
+        if (userName.isEmpty() || email.isEmpty() || password.isBlank()) {
+            return error(400, "Username, email and password are required.");
+        }
+        if (findUser(userName) != null) return error(409, "The username " + userName + " is taken.");
+        if (findUser(email) != null) return error(409, "An account with " + email + " already exists.");
+        String fullName = text(request, "full_name");
+        User user = newUser(userName, fullName.isEmpty() ? userName : fullName, email);
+        user.passwordHash = hash(user.id, password);
+        user.deviceToken = text(request, "firebase_token");
+        String picture = text(request, "profile_pic");
+        if (!picture.isEmpty()) user.profilePic = Base64.getMimeDecoder().decode(picture);
+        System.out.println("Registered user " + user.id + " " + userName
+                + (user.profilePic == null ? "" : " with a profile picture of " + user.profilePic.length + " bytes"));
+        return ok("Welcome, " + user.fullName + "!", userItem(user));
+    }
+
+    static Map<String, Object> login(Map<String, Object> request) {
+        String emailOrUserName = text(request, "email");
+        User user = findUser(emailOrUserName);
+        if (user == null) return error(404, "No account found for " + emailOrUserName + ".");
+        String password = String.valueOf(request.getOrDefault("password", ""));
+        if (user.passwordHash == null || !user.passwordHash.equals(hash(user.id, password))) {
+            return error(403, "Wrong password.");
+        }
+        user.deviceToken = text(request, "device_token");
+        return ok("Welcome back, " + user.fullName + "!", userItem(user));
+    }
+
+    static Map<String, Object> facebookLogin(Map<String, Object> request) {
+        String facebookId = text(request, "facebook_id"), email = text(request, "email");
+        if (facebookId.isEmpty() || email.isEmpty()) return error(400, "A Facebook id and an email are required.");
+        User user = null;
+        for (User each : USERS) if (facebookId.equals(each.facebookId)) user = each;
+        if (user == null) user = findUser(email);
+        if (user == null) {
+            String name = text(request, "name");
+            String base = text(request, "user_name").replaceAll("\\s+", ".").toLowerCase();
+            if (base.isEmpty()) base = "user";
+            String userName = base;
+            for (int i = 2; findUser(userName) != null; i++) userName = base + i;
+            user = newUser(userName, name.isEmpty() ? userName : name, email);
+        }
+        user.facebookId = facebookId;
+        user.profileImage = text(request, "profile_image");
+        user.deviceToken = text(request, "firebase_token");
+        return ok("Welcome, " + user.fullName + "!", userItem(user));
+    }
+
+    static Map<String, Object> forgotPassword(Map<String, Object> request) {
+        String emailOrUserName = text(request, "email");
+        User user = findUser(emailOrUserName);
+        if (user == null) return error(404, "No account found for " + emailOrUserName + ".");
+        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        RESET_CODES.put(user.id, code);
+        System.out.println("OUTBOX to " + user.email + ": your one-time code to reset the password of "
+                + user.userName + " is " + code);
+        return ok("A one-time code was sent to your email.", userItem(user));
+    }
+
+    static Map<String, Object> resetPassword(Map<String, Object> request) {
+        User user = userById(text(request, "user_id"));
+        if (user == null) return error(404, "No such user.");
+        String code = RESET_CODES.get(user.id);
+        if (code == null || !code.equals(text(request, "forget_pin"))) return error(400, "Wrong code.");
+        String password = String.valueOf(request.getOrDefault("password", ""));
+        if (password.isBlank()) return error(400, "The new password is empty.");
+        RESET_CODES.remove(user.id);
+        user.passwordHash = hash(user.id, password);
+        return ok("Your password was changed.", null);
+    }
+
+    static Map<String, Object> deviceToken(Map<String, Object> request) {
+        User user = userById(text(request, "user_id"));
+        if (user == null) return error(404, "No such user.");
+        user.deviceToken = text(request, "device_token");
+        return ok("Device token saved.", null);
+    }
+
+    /** A small JSON reader (objects, arrays, strings, numbers, booleans, null) and writer. */
+    static final class Json {
+        private final String s;
+        private int i;
+
+        private Json(String s) {
+            this.s = s;
+        }
+
+        static Object parse(String text) {
+            Json json = new Json(text);
+            Object value = json.value();
+            json.space();
+            if (json.i != text.length()) throw new IllegalArgumentException("trailing text at " + json.i);
+            return value;
+        }
+
+        private void space() {
+            while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++;
+        }
+
+        private void expect(char c) {
+            space();
+            if (i >= s.length() || s.charAt(i) != c) throw new IllegalArgumentException("expected " + c + " at " + i);
+            i++;
+        }
+
+        private Object value() {
+            space();
+            if (i >= s.length()) throw new IllegalArgumentException("unexpected end");
+            char c = s.charAt(i);
+            if (c == '{') {
+                Map<String, Object> map = new LinkedHashMap<>();
+                i++;
+                space();
+                if (s.charAt(i) == '}') { i++; return map; }
+                do {
+                    space();
+                    String key = string();
+                    expect(':');
+                    map.put(key, value());
+                    space();
+                } while (s.charAt(i++) == ',');
+                if (s.charAt(i - 1) != '}') throw new IllegalArgumentException("expected } at " + i);
+                return map;
+            }
+            if (c == '[') {
+                List<Object> list = new ArrayList<>();
+                i++;
+                space();
+                if (s.charAt(i) == ']') { i++; return list; }
+                do {
+                    list.add(value());
+                    space();
+                } while (s.charAt(i++) == ',');
+                if (s.charAt(i - 1) != ']') throw new IllegalArgumentException("expected ] at " + i);
+                return list;
+            }
+            if (c == '"') return string();
+            for (String word : new String[] {"true", "false", "null"}) {
+                if (s.startsWith(word, i)) {
+                    i += word.length();
+                    return word.equals("null") ? null : Boolean.valueOf(word);
+                }
+            }
+            int start = i;
+            while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) i++;
+            String number = s.substring(start, i);
+            if (number.isEmpty()) throw new IllegalArgumentException("unexpected " + c + " at " + i);
+            return number.matches("-?\\d+") ? (Object) Long.valueOf(number) : Double.valueOf(number);
+        }
+
+        private String string() {
+            expect('"');
+            StringBuilder out = new StringBuilder();
+            while (s.charAt(i) != '"') {
+                char c = s.charAt(i++);
+                if (c != '\\') { out.append(c); continue; }
+                char e = s.charAt(i++);
+                switch (e) {
+                    case 'n' -> out.append('\n');
+                    case 't' -> out.append('\t');
+                    case 'r' -> out.append('\r');
+                    case 'b' -> out.append('\b');
+                    case 'f' -> out.append('\f');
+                    case 'u' -> { out.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; }
+                    default -> out.append(e);
+                }
+            }
+            i++;
+            return out.toString();
+        }
+
+        static String write(Object value) {
+            StringBuilder out = new StringBuilder();
+            write(value, out);
+            return out.toString();
+        }
+
+        private static void write(Object value, StringBuilder out) {
+            if (value instanceof Map<?, ?> map) {
+                out.append('{');
+                String separator = "";
+                for (Map.Entry<?, ?> entry : map.entrySet()) {
+                    out.append(separator);
+                    write(String.valueOf(entry.getKey()), out);
+                    out.append(':');
+                    write(entry.getValue(), out);
+                    separator = ",";
+                }
+                out.append('}');
+            } else if (value instanceof List<?> list) {
+                out.append('[');
+                for (int k = 0; k < list.size(); k++) {
+                    if (k > 0) out.append(',');
+                    write(list.get(k), out);
+                }
+                out.append(']');
+            } else if (value instanceof String text) {
+                out.append('"');
+                for (char c : text.toCharArray()) {
+                    if (c == '"' || c == '\\') out.append('\\').append(c);
+                    else if (c < 0x20) out.append(String.format("\\u%04x", (int) c));
+                    else out.append(c);
+                }
+                out.append('"');
+            } else {
+                out.append(value); // numbers, booleans, null
+            }
+        }
+    }
+}
