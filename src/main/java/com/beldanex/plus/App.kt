@@ -25,6 +25,8 @@ class App : Application() {
         }
         trackingManager = TrackingManager(trackers)
         ApiServiceGenerator.backendBaseUrl = getString(R.string.backend_base_url)
+        ApiServiceGenerator.redditBaseUrl = getString(R.string.reddit_base_url)
+        ApiServiceGenerator.giphyBaseUrl = getString(R.string.giphy_base_url)
         Session.restore(RepositoryInjection.storageRepository(this))
     }
 

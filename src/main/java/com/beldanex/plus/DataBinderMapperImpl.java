@@ -13,13 +13,23 @@ import com.beldanex.plus.databinding.ContentBrowserActivityBindingImpl;
 import com.beldanex.plus.databinding.ContentLayoutBindingImpl;
 import com.beldanex.plus.databinding.EmailPromptDialogBindingImpl;
 import com.beldanex.plus.databinding.ForgotPasswordActivityBindingImpl;
+import com.beldanex.plus.databinding.GiphyAttributeGifItemBindingImpl;
+import com.beldanex.plus.databinding.GiphyAttributeHeaderItemBindingImpl;
+import com.beldanex.plus.databinding.GiphyAttributeItemBindingImpl;
+import com.beldanex.plus.databinding.GiphyBrowserFragmentBindingImpl;
+import com.beldanex.plus.databinding.GiphySearchResultGifItemBindingImpl;
+import com.beldanex.plus.databinding.GiphySearchResultsActivityBindingImpl;
 import com.beldanex.plus.databinding.HomeActivityBindingImpl;
 import com.beldanex.plus.databinding.LoginActivityBindingImpl;
 import com.beldanex.plus.databinding.PostOptionsBottomSheetBindingImpl;
 import com.beldanex.plus.databinding.PostTaggedUsersDialogLayoutBindingImpl;
 import com.beldanex.plus.databinding.PostTaggedUsersItemBindingImpl;
+import com.beldanex.plus.databinding.RedditBrowserFragmentBindingImpl;
+import com.beldanex.plus.databinding.RedditBrowserImageItemBindingImpl;
+import com.beldanex.plus.databinding.RedditSubredditItemBindingImpl;
 import com.beldanex.plus.databinding.ResetPasswordDialogLayoutBindingImpl;
 import com.beldanex.plus.databinding.SignUpActivityBindingImpl;
+import com.beldanex.plus.databinding.SnippetGiphyToolbarBindingImpl;
 import com.beldanex.plus.databinding.SnippetSearchBoxLayoutBindingImpl;
 import com.beldanex.plus.databinding.SnippetTopBarLayoutBindingImpl;
 import com.beldanex.plus.databinding.VideoTrimmerActivityBindingImpl;
@@ -49,6 +59,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FORGOTPASSWORDACTIVITY = 82;
 
+  private static final int LAYOUT_GIPHYATTRIBUTEGIFITEM = 83;
+
+  private static final int LAYOUT_GIPHYATTRIBUTEHEADERITEM = 84;
+
+  private static final int LAYOUT_GIPHYATTRIBUTEITEM = 85;
+
+  private static final int LAYOUT_GIPHYBROWSERFRAGMENT = 86;
+
+  private static final int LAYOUT_GIPHYSEARCHRESULTGIFITEM = 87;
+
+  private static final int LAYOUT_GIPHYSEARCHRESULTSACTIVITY = 88;
+
   private static final int LAYOUT_HOMEACTIVITY = 90;
 
   private static final int LAYOUT_LOGINACTIVITY = 91;
@@ -59,9 +81,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POSTTAGGEDUSERSITEM = 104;
 
+  private static final int LAYOUT_REDDITBROWSERFRAGMENT = 107;
+
+  private static final int LAYOUT_REDDITBROWSERIMAGEITEM = 108;
+
+  private static final int LAYOUT_REDDITSUBREDDITITEM = 109;
+
   private static final int LAYOUT_RESETPASSWORDDIALOGLAYOUT = 110;
 
   private static final int LAYOUT_SIGNUPACTIVITY = 112;
+
+  private static final int LAYOUT_SNIPPETGIPHYTOOLBAR = 116;
 
   private static final int LAYOUT_SNIPPETSEARCHBOXLAYOUT = 118;
 
@@ -84,13 +114,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_layout, LAYOUT_CONTENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.email_prompt_dialog, LAYOUT_EMAILPROMPTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.forgot_password_activity, LAYOUT_FORGOTPASSWORDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.giphy_attribute_gif_item, LAYOUT_GIPHYATTRIBUTEGIFITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.giphy_attribute_header_item, LAYOUT_GIPHYATTRIBUTEHEADERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.giphy_attribute_item, LAYOUT_GIPHYATTRIBUTEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.giphy_browser_fragment, LAYOUT_GIPHYBROWSERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.giphy_search_result_gif_item, LAYOUT_GIPHYSEARCHRESULTGIFITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.giphy_search_results_activity, LAYOUT_GIPHYSEARCHRESULTSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity, LAYOUT_HOMEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity, LAYOUT_LOGINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_options_bottom_sheet, LAYOUT_POSTOPTIONSBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_tagged_users_dialog_layout, LAYOUT_POSTTAGGEDUSERSDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_tagged_users_item, LAYOUT_POSTTAGGEDUSERSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reddit_browser_fragment, LAYOUT_REDDITBROWSERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reddit_browser_image_item, LAYOUT_REDDITBROWSERIMAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reddit_subreddit_item, LAYOUT_REDDITSUBREDDITITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reset_password_dialog_layout, LAYOUT_RESETPASSWORDDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sign_up_activity, LAYOUT_SIGNUPACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.snippet_giphy_toolbar, LAYOUT_SNIPPETGIPHYTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.snippet_search_box_layout, LAYOUT_SNIPPETSEARCHBOXLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.snippet_top_bar_layout, LAYOUT_SNIPPETTOPBARLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_trimmer_activity, LAYOUT_VIDEOTRIMMERACTIVITY);
@@ -146,6 +186,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for forgot_password_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_GIPHYATTRIBUTEGIFITEM: {
+          if ("layout/giphy_attribute_gif_item_0".equals(tag)) {
+            return new GiphyAttributeGifItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for giphy_attribute_gif_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GIPHYATTRIBUTEHEADERITEM: {
+          if ("layout/giphy_attribute_header_item_0".equals(tag)) {
+            return new GiphyAttributeHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for giphy_attribute_header_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GIPHYATTRIBUTEITEM: {
+          if ("layout/giphy_attribute_item_0".equals(tag)) {
+            return new GiphyAttributeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for giphy_attribute_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GIPHYBROWSERFRAGMENT: {
+          if ("layout/giphy_browser_fragment_0".equals(tag)) {
+            return new GiphyBrowserFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for giphy_browser_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GIPHYSEARCHRESULTGIFITEM: {
+          if ("layout/giphy_search_result_gif_item_0".equals(tag)) {
+            return new GiphySearchResultGifItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for giphy_search_result_gif_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GIPHYSEARCHRESULTSACTIVITY: {
+          if ("layout/giphy_search_results_activity_0".equals(tag)) {
+            return new GiphySearchResultsActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for giphy_search_results_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_HOMEACTIVITY: {
           if ("layout/home_activity_0".equals(tag)) {
             return new HomeActivityBindingImpl(component, view);
@@ -176,6 +252,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for post_tagged_users_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_REDDITBROWSERFRAGMENT: {
+          if ("layout/reddit_browser_fragment_0".equals(tag)) {
+            return new RedditBrowserFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reddit_browser_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_REDDITBROWSERIMAGEITEM: {
+          if ("layout/reddit_browser_image_item_0".equals(tag)) {
+            return new RedditBrowserImageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reddit_browser_image_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_REDDITSUBREDDITITEM: {
+          if ("layout/reddit_subreddit_item_0".equals(tag)) {
+            return new RedditSubredditItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reddit_subreddit_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_RESETPASSWORDDIALOGLAYOUT: {
           if ("layout/reset_password_dialog_layout_0".equals(tag)) {
             return new ResetPasswordDialogLayoutBindingImpl(component, view);
@@ -187,6 +281,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SignUpActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sign_up_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SNIPPETGIPHYTOOLBAR: {
+          if ("layout/snippet_giphy_toolbar_0".equals(tag)) {
+            return new SnippetGiphyToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for snippet_giphy_toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_SNIPPETSEARCHBOXLAYOUT: {
           if ("layout/snippet_search_box_layout_0".equals(tag)) {
@@ -315,13 +415,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/content_layout_0", R.layout.content_layout);
       sKeys.put("layout/email_prompt_dialog_0", R.layout.email_prompt_dialog);
       sKeys.put("layout/forgot_password_activity_0", R.layout.forgot_password_activity);
+      sKeys.put("layout/giphy_attribute_gif_item_0", R.layout.giphy_attribute_gif_item);
+      sKeys.put("layout/giphy_attribute_header_item_0", R.layout.giphy_attribute_header_item);
+      sKeys.put("layout/giphy_attribute_item_0", R.layout.giphy_attribute_item);
+      sKeys.put("layout/giphy_browser_fragment_0", R.layout.giphy_browser_fragment);
+      sKeys.put("layout/giphy_search_result_gif_item_0", R.layout.giphy_search_result_gif_item);
+      sKeys.put("layout/giphy_search_results_activity_0", R.layout.giphy_search_results_activity);
       sKeys.put("layout/home_activity_0", R.layout.home_activity);
       sKeys.put("layout/login_activity_0", R.layout.login_activity);
       sKeys.put("layout/post_options_bottom_sheet_0", R.layout.post_options_bottom_sheet);
       sKeys.put("layout/post_tagged_users_dialog_layout_0", R.layout.post_tagged_users_dialog_layout);
       sKeys.put("layout/post_tagged_users_item_0", R.layout.post_tagged_users_item);
+      sKeys.put("layout/reddit_browser_fragment_0", R.layout.reddit_browser_fragment);
+      sKeys.put("layout/reddit_browser_image_item_0", R.layout.reddit_browser_image_item);
+      sKeys.put("layout/reddit_subreddit_item_0", R.layout.reddit_subreddit_item);
       sKeys.put("layout/reset_password_dialog_layout_0", R.layout.reset_password_dialog_layout);
       sKeys.put("layout/sign_up_activity_0", R.layout.sign_up_activity);
+      sKeys.put("layout/snippet_giphy_toolbar_0", R.layout.snippet_giphy_toolbar);
       sKeys.put("layout/snippet_search_box_layout_0", R.layout.snippet_search_box_layout);
       sKeys.put("layout/snippet_top_bar_layout_0", R.layout.snippet_top_bar_layout);
       sKeys.put("layout/video_trimmer_activity_0", R.layout.video_trimmer_activity);

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.beldanex.plus.testing.BackendStandIn
+import com.beldanex.plus.testing.WebStandIns
 import com.beldanex.plus.ui.home.HomeActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,7 @@ import java.io.File
 
 /**
  * Starts the app as a device would: the Application, then the launcher activity (HomeActivity),
- * with the backend stand-in (stubs/server/BackendServer.java) started and the app pointed at it,
+ * with the backend, Reddit and Giphy stand-ins (stubs/server/) started and the app pointed at them,
  * and writes what the screen shows to target/screen/ (home.txt, the view tree; home.png, the
  * drawing). Run it with the README's start command; it is not part of the test suite.
  */
@@ -27,6 +28,7 @@ class AppLauncher {
     @Test
     fun launch() {
         BackendStandIn.connect()
+        WebStandIns.connect()
         println("Backend stand-in at ${BackendStandIn.baseUrl}")
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val root = activity.window.decorView

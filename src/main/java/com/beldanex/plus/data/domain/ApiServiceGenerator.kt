@@ -1,7 +1,9 @@
 package com.beldanex.plus.data.domain
 
 import com.beldanex.plus.data.mapped_response.PaginationInfo
+import com.beldanex.plus.data.source.giphy.GiphyClient
 import com.beldanex.plus.data.source.memes.MemesClient
+import com.beldanex.plus.data.source.reddit.RedditClient
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import retrofit2.Retrofit
@@ -21,6 +23,17 @@ object ApiServiceGenerator {
     @JvmStatic
     var backendBaseUrl: String = ""
 
+    /**
+     * Base URLs of Reddit's JSON API and of Giphy's API, ending in "/". App sets them at start from
+     * the settings R.string.reddit_base_url and R.string.giphy_base_url; a test points them at the
+     * stand-ins it started.
+     */
+    @JvmStatic
+    var redditBaseUrl: String = ""
+
+    @JvmStatic
+    var giphyBaseUrl: String = ""
+
     val gson: Gson = GsonBuilder()
         .registerTypeAdapter(PaginationInfo::class.java, PaginationInfo.deserializer)
         .create()
@@ -29,6 +42,12 @@ object ApiServiceGenerator {
 
     val memesClient: MemesClient
         get() = createService(backendBaseUrl, MemesClient::class.java)
+
+    val redditClient: RedditClient
+        get() = createService(redditBaseUrl, RedditClient::class.java)
+
+    val giphyClient: GiphyClient
+        get() = createService(giphyBaseUrl, GiphyClient::class.java)
 
     fun <T> createService(baseUrl: String, service: Class<T>): T =
         retrofits.getOrPut(baseUrl) {

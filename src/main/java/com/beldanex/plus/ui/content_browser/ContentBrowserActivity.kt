@@ -14,6 +14,8 @@ import com.beldanex.plus.R
 import com.beldanex.plus.base.BaseActivity
 import com.beldanex.plus.base.BaseViewModelFactory
 import com.beldanex.plus.databinding.ContentBrowserActivityBinding
+import com.beldanex.plus.ui.content_browser.giphy_browser.GiphyBrowserFragment
+import com.beldanex.plus.ui.content_browser.reddit_browser.RedditBrowserFragment
 import com.beldanex.plus.ui.video_trimmer.VideoTrimmerActivity
 import com.google.android.material.tabs.TabLayout
 import com.renrezo.commonutils.media_content.MediaContent
@@ -132,6 +134,8 @@ class ContentBrowserActivity : BaseActivity<ContentBrowserActivityBinding>(),
         override fun getCount(): Int = DashboardPage.REDDIT + 1
 
         override fun getItem(position: Int): Fragment = when (position) {
+            DashboardPage.GIPHY -> GiphyBrowserFragment()
+            DashboardPage.REDDIT -> RedditBrowserFragment()
             else -> Fragment()
         }
     }

@@ -52,7 +52,7 @@ class GiphyBrowserFragment : BaseFragment<GiphyBrowserFragmentBinding>(),
         ).get(GiphyBrowserViewModel::class.java)
     }
 
-    override val contentLayoutRes: Int get() = R.layout.giphy_browser_fragment
+    override fun getContentLayoutRes() = R.layout.giphy_browser_fragment
 
     /**
      * Observing with viewLifecycleOwner stops adapter updates once the fragment's view is

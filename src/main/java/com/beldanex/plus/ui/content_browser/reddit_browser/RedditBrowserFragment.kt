@@ -83,7 +83,7 @@ class RedditBrowserFragment :
             includedTopBar.topBarBackImageView.visibility = View.GONE
             includedTopBar.topBarBackDummyView.visibility = View.GONE
             includedSearchBoxLayout.copyrightTextView.visibility = View.VISIBLE
-            includedSearchBoxLayout.searchEditText.hint = getString(R.string.search_memes)
+            includedSearchBoxLayout.searchEditText.hint = getString(R.string.search_reddit)
             includedSearchBoxLayout.searchEditText
                     .setOnEditorActionListener(object : TextView.OnEditorActionListener {
                         override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {

@@ -7,7 +7,7 @@ object Subreddits {
      * Returns a new mutable list on each call, with first() at index 0.
      */
     fun default() = mutableListOf<Subreddit>().apply {
-        add(first())
+        add(Subreddits.first())
         add(Subreddit("pics"))
         add(Subreddit("funny"))
         add(Subreddit("aww"))
