@@ -11,6 +11,63 @@ import androidx.databinding.ViewDataBinding;
 import com.beldanex.plus.databinding.AuthPromptActivityBindingImpl;
 import com.beldanex.plus.databinding.ContentBrowserActivityBindingImpl;
 import com.beldanex.plus.databinding.ContentLayoutBindingImpl;
+import com.beldanex.plus.databinding.EditorActivityBindingImpl;
+import com.beldanex.plus.databinding.EditorBorderViewHolderBindingImpl;
+import com.beldanex.plus.databinding.EditorColorViewHolderBindingImpl;
+import com.beldanex.plus.databinding.EditorEditTextLayoutBindingImpl;
+import com.beldanex.plus.databinding.EditorEffectsSheetBindingImpl;
+import com.beldanex.plus.databinding.EditorFontItemBindingImpl;
+import com.beldanex.plus.databinding.EditorFontsViewHolderBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame00BindingImpl;
+import com.beldanex.plus.databinding.EditorFrame00SnippetBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame00ThumbnailBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame01BindingImpl;
+import com.beldanex.plus.databinding.EditorFrame01SnippetBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame01ThumbnailBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame03BindingImpl;
+import com.beldanex.plus.databinding.EditorFrame03SnippetBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame03ThumbnailBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame04BindingImpl;
+import com.beldanex.plus.databinding.EditorFrame04SnippetBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame04ThumbnailBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame05BindingImpl;
+import com.beldanex.plus.databinding.EditorFrame05SnippetBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame05ThumbnailBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame06BindingImpl;
+import com.beldanex.plus.databinding.EditorFrame06SnippetBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame06ThumbnailBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame07BindingImpl;
+import com.beldanex.plus.databinding.EditorFrame07SnippetBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame07ThumbnailBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame08BindingImpl;
+import com.beldanex.plus.databinding.EditorFrame08SnippetBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame08ThumbnailBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame09BindingImpl;
+import com.beldanex.plus.databinding.EditorFrame09SnippetBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame09ThumbnailBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame10BindingImpl;
+import com.beldanex.plus.databinding.EditorFrame10SnippetBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame10ThumbnailBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame13BindingImpl;
+import com.beldanex.plus.databinding.EditorFrame13SnippetBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame13ThumbnailBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame14BindingImpl;
+import com.beldanex.plus.databinding.EditorFrame14SnippetBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame14ThumbnailBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame15BindingImpl;
+import com.beldanex.plus.databinding.EditorFrame15SnippetBindingImpl;
+import com.beldanex.plus.databinding.EditorFrame15ThumbnailBindingImpl;
+import com.beldanex.plus.databinding.EditorFrameBlankBindingImpl;
+import com.beldanex.plus.databinding.EditorFrameBlankThumbnailBindingImpl;
+import com.beldanex.plus.databinding.EditorFrameOptionsSheetBindingImpl;
+import com.beldanex.plus.databinding.EditorMediaLayoutSnippetBindingImpl;
+import com.beldanex.plus.databinding.EditorPlaybackSettingsSheetBindingImpl;
+import com.beldanex.plus.databinding.EditorPluginsSheetBindingImpl;
+import com.beldanex.plus.databinding.EditorSheetApplyChangesSnippetBindingImpl;
+import com.beldanex.plus.databinding.EditorTextInputDialogBindingImpl;
+import com.beldanex.plus.databinding.EditorTextOptionsSheetBindingImpl;
+import com.beldanex.plus.databinding.EditorTextPropertiesViewHolderBindingImpl;
+import com.beldanex.plus.databinding.EditorWatermarkSheetBindingImpl;
 import com.beldanex.plus.databinding.EmailPromptDialogBindingImpl;
 import com.beldanex.plus.databinding.ForgotPasswordActivityBindingImpl;
 import com.beldanex.plus.databinding.HomeActivityBindingImpl;
@@ -44,6 +101,120 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CONTENTBROWSERACTIVITY = 14;
 
   private static final int LAYOUT_CONTENTLAYOUT = 15;
+
+  private static final int LAYOUT_EDITORACTIVITY = 21;
+
+  private static final int LAYOUT_EDITORBORDERVIEWHOLDER = 22;
+
+  private static final int LAYOUT_EDITORCOLORVIEWHOLDER = 23;
+
+  private static final int LAYOUT_EDITOREDITTEXTLAYOUT = 26;
+
+  private static final int LAYOUT_EDITOREFFECTSSHEET = 27;
+
+  private static final int LAYOUT_EDITORFONTITEM = 28;
+
+  private static final int LAYOUT_EDITORFONTSVIEWHOLDER = 29;
+
+  private static final int LAYOUT_EDITORFRAME00 = 30;
+
+  private static final int LAYOUT_EDITORFRAME00SNIPPET = 31;
+
+  private static final int LAYOUT_EDITORFRAME00THUMBNAIL = 32;
+
+  private static final int LAYOUT_EDITORFRAME01 = 33;
+
+  private static final int LAYOUT_EDITORFRAME01SNIPPET = 34;
+
+  private static final int LAYOUT_EDITORFRAME01THUMBNAIL = 35;
+
+  private static final int LAYOUT_EDITORFRAME03 = 36;
+
+  private static final int LAYOUT_EDITORFRAME03SNIPPET = 37;
+
+  private static final int LAYOUT_EDITORFRAME03THUMBNAIL = 38;
+
+  private static final int LAYOUT_EDITORFRAME04 = 39;
+
+  private static final int LAYOUT_EDITORFRAME04SNIPPET = 40;
+
+  private static final int LAYOUT_EDITORFRAME04THUMBNAIL = 41;
+
+  private static final int LAYOUT_EDITORFRAME05 = 42;
+
+  private static final int LAYOUT_EDITORFRAME05SNIPPET = 43;
+
+  private static final int LAYOUT_EDITORFRAME05THUMBNAIL = 44;
+
+  private static final int LAYOUT_EDITORFRAME06 = 45;
+
+  private static final int LAYOUT_EDITORFRAME06SNIPPET = 46;
+
+  private static final int LAYOUT_EDITORFRAME06THUMBNAIL = 47;
+
+  private static final int LAYOUT_EDITORFRAME07 = 48;
+
+  private static final int LAYOUT_EDITORFRAME07SNIPPET = 49;
+
+  private static final int LAYOUT_EDITORFRAME07THUMBNAIL = 50;
+
+  private static final int LAYOUT_EDITORFRAME08 = 51;
+
+  private static final int LAYOUT_EDITORFRAME08SNIPPET = 52;
+
+  private static final int LAYOUT_EDITORFRAME08THUMBNAIL = 53;
+
+  private static final int LAYOUT_EDITORFRAME09 = 54;
+
+  private static final int LAYOUT_EDITORFRAME09SNIPPET = 55;
+
+  private static final int LAYOUT_EDITORFRAME09THUMBNAIL = 56;
+
+  private static final int LAYOUT_EDITORFRAME10 = 57;
+
+  private static final int LAYOUT_EDITORFRAME10SNIPPET = 58;
+
+  private static final int LAYOUT_EDITORFRAME10THUMBNAIL = 59;
+
+  private static final int LAYOUT_EDITORFRAME13 = 60;
+
+  private static final int LAYOUT_EDITORFRAME13SNIPPET = 61;
+
+  private static final int LAYOUT_EDITORFRAME13THUMBNAIL = 62;
+
+  private static final int LAYOUT_EDITORFRAME14 = 63;
+
+  private static final int LAYOUT_EDITORFRAME14SNIPPET = 64;
+
+  private static final int LAYOUT_EDITORFRAME14THUMBNAIL = 65;
+
+  private static final int LAYOUT_EDITORFRAME15 = 66;
+
+  private static final int LAYOUT_EDITORFRAME15SNIPPET = 67;
+
+  private static final int LAYOUT_EDITORFRAME15THUMBNAIL = 68;
+
+  private static final int LAYOUT_EDITORFRAMEBLANK = 69;
+
+  private static final int LAYOUT_EDITORFRAMEBLANKTHUMBNAIL = 70;
+
+  private static final int LAYOUT_EDITORFRAMEOPTIONSSHEET = 71;
+
+  private static final int LAYOUT_EDITORMEDIALAYOUTSNIPPET = 73;
+
+  private static final int LAYOUT_EDITORPLAYBACKSETTINGSSHEET = 74;
+
+  private static final int LAYOUT_EDITORPLUGINSSHEET = 75;
+
+  private static final int LAYOUT_EDITORSHEETAPPLYCHANGESSNIPPET = 76;
+
+  private static final int LAYOUT_EDITORTEXTINPUTDIALOG = 77;
+
+  private static final int LAYOUT_EDITORTEXTOPTIONSSHEET = 78;
+
+  private static final int LAYOUT_EDITORTEXTPROPERTIESVIEWHOLDER = 79;
+
+  private static final int LAYOUT_EDITORWATERMARKSHEET = 80;
 
   private static final int LAYOUT_EMAILPROMPTDIALOG = 81;
 
@@ -82,6 +253,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_prompt_activity, LAYOUT_AUTHPROMPTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_browser_activity, LAYOUT_CONTENTBROWSERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_layout, LAYOUT_CONTENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_activity, LAYOUT_EDITORACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_border_view_holder, LAYOUT_EDITORBORDERVIEWHOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_color_view_holder, LAYOUT_EDITORCOLORVIEWHOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_edit_text_layout, LAYOUT_EDITOREDITTEXTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_effects_sheet, LAYOUT_EDITOREFFECTSSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_font_item, LAYOUT_EDITORFONTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_fonts_view_holder, LAYOUT_EDITORFONTSVIEWHOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_00, LAYOUT_EDITORFRAME00);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_00_snippet, LAYOUT_EDITORFRAME00SNIPPET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_00_thumbnail, LAYOUT_EDITORFRAME00THUMBNAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_01, LAYOUT_EDITORFRAME01);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_01_snippet, LAYOUT_EDITORFRAME01SNIPPET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_01_thumbnail, LAYOUT_EDITORFRAME01THUMBNAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_03, LAYOUT_EDITORFRAME03);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_03_snippet, LAYOUT_EDITORFRAME03SNIPPET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_03_thumbnail, LAYOUT_EDITORFRAME03THUMBNAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_04, LAYOUT_EDITORFRAME04);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_04_snippet, LAYOUT_EDITORFRAME04SNIPPET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_04_thumbnail, LAYOUT_EDITORFRAME04THUMBNAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_05, LAYOUT_EDITORFRAME05);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_05_snippet, LAYOUT_EDITORFRAME05SNIPPET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_05_thumbnail, LAYOUT_EDITORFRAME05THUMBNAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_06, LAYOUT_EDITORFRAME06);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_06_snippet, LAYOUT_EDITORFRAME06SNIPPET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_06_thumbnail, LAYOUT_EDITORFRAME06THUMBNAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_07, LAYOUT_EDITORFRAME07);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_07_snippet, LAYOUT_EDITORFRAME07SNIPPET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_07_thumbnail, LAYOUT_EDITORFRAME07THUMBNAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_08, LAYOUT_EDITORFRAME08);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_08_snippet, LAYOUT_EDITORFRAME08SNIPPET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_08_thumbnail, LAYOUT_EDITORFRAME08THUMBNAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_09, LAYOUT_EDITORFRAME09);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_09_snippet, LAYOUT_EDITORFRAME09SNIPPET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_09_thumbnail, LAYOUT_EDITORFRAME09THUMBNAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_10, LAYOUT_EDITORFRAME10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_10_snippet, LAYOUT_EDITORFRAME10SNIPPET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_10_thumbnail, LAYOUT_EDITORFRAME10THUMBNAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_13, LAYOUT_EDITORFRAME13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_13_snippet, LAYOUT_EDITORFRAME13SNIPPET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_13_thumbnail, LAYOUT_EDITORFRAME13THUMBNAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_14, LAYOUT_EDITORFRAME14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_14_snippet, LAYOUT_EDITORFRAME14SNIPPET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_14_thumbnail, LAYOUT_EDITORFRAME14THUMBNAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_15, LAYOUT_EDITORFRAME15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_15_snippet, LAYOUT_EDITORFRAME15SNIPPET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_15_thumbnail, LAYOUT_EDITORFRAME15THUMBNAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_blank, LAYOUT_EDITORFRAMEBLANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_blank_thumbnail, LAYOUT_EDITORFRAMEBLANKTHUMBNAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_options_sheet, LAYOUT_EDITORFRAMEOPTIONSSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_media_layout_snippet, LAYOUT_EDITORMEDIALAYOUTSNIPPET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_playback_settings_sheet, LAYOUT_EDITORPLAYBACKSETTINGSSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_plugins_sheet, LAYOUT_EDITORPLUGINSSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_sheet_apply_changes_snippet, LAYOUT_EDITORSHEETAPPLYCHANGESSNIPPET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_text_input_dialog, LAYOUT_EDITORTEXTINPUTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_text_options_sheet, LAYOUT_EDITORTEXTOPTIONSSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_text_properties_view_holder, LAYOUT_EDITORTEXTPROPERTIESVIEWHOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_watermark_sheet, LAYOUT_EDITORWATERMARKSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.email_prompt_dialog, LAYOUT_EMAILPROMPTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.forgot_password_activity, LAYOUT_FORGOTPASSWORDACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity, LAYOUT_HOMEACTIVITY);
@@ -131,9 +359,359 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for content_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDITORACTIVITY: {
+          if ("layout/editor_activity_0".equals(tag)) {
+            return new EditorActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORBORDERVIEWHOLDER: {
+          if ("layout/editor_border_view_holder_0".equals(tag)) {
+            return new EditorBorderViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_border_view_holder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORCOLORVIEWHOLDER: {
+          if ("layout/editor_color_view_holder_0".equals(tag)) {
+            return new EditorColorViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_color_view_holder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITOREDITTEXTLAYOUT: {
+          if ("layout/editor_edit_text_layout_0".equals(tag)) {
+            return new EditorEditTextLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_edit_text_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITOREFFECTSSHEET: {
+          if ("layout/editor_effects_sheet_0".equals(tag)) {
+            return new EditorEffectsSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_effects_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFONTITEM: {
+          if ("layout/editor_font_item_0".equals(tag)) {
+            return new EditorFontItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_font_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFONTSVIEWHOLDER: {
+          if ("layout/editor_fonts_view_holder_0".equals(tag)) {
+            return new EditorFontsViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_fonts_view_holder is invalid. Received: " + tag);
+        }
         // Each numbered frame has three separate layouts: the full frame, a snippet and a
         // thumbnail. Each has its own local id, its own tag and its own binding class, so changing
         // one frame means changing all three cases.
+        case  LAYOUT_EDITORFRAME00: {
+          if ("layout/editor_frame_00_0".equals(tag)) {
+            return new EditorFrame00BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_00 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME00SNIPPET: {
+          if ("layout/editor_frame_00_snippet_0".equals(tag)) {
+            return new EditorFrame00SnippetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_00_snippet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME00THUMBNAIL: {
+          if ("layout/editor_frame_00_thumbnail_0".equals(tag)) {
+            return new EditorFrame00ThumbnailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_00_thumbnail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME01: {
+          if ("layout/editor_frame_01_0".equals(tag)) {
+            return new EditorFrame01BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_01 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME01SNIPPET: {
+          if ("layout/editor_frame_01_snippet_0".equals(tag)) {
+            return new EditorFrame01SnippetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_01_snippet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME01THUMBNAIL: {
+          if ("layout/editor_frame_01_thumbnail_0".equals(tag)) {
+            return new EditorFrame01ThumbnailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_01_thumbnail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME03: {
+          if ("layout/editor_frame_03_0".equals(tag)) {
+            return new EditorFrame03BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_03 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME03SNIPPET: {
+          if ("layout/editor_frame_03_snippet_0".equals(tag)) {
+            return new EditorFrame03SnippetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_03_snippet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME03THUMBNAIL: {
+          if ("layout/editor_frame_03_thumbnail_0".equals(tag)) {
+            return new EditorFrame03ThumbnailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_03_thumbnail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME04: {
+          if ("layout/editor_frame_04_0".equals(tag)) {
+            return new EditorFrame04BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_04 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME04SNIPPET: {
+          if ("layout/editor_frame_04_snippet_0".equals(tag)) {
+            return new EditorFrame04SnippetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_04_snippet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME04THUMBNAIL: {
+          if ("layout/editor_frame_04_thumbnail_0".equals(tag)) {
+            return new EditorFrame04ThumbnailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_04_thumbnail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME05: {
+          if ("layout/editor_frame_05_0".equals(tag)) {
+            return new EditorFrame05BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_05 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME05SNIPPET: {
+          if ("layout/editor_frame_05_snippet_0".equals(tag)) {
+            return new EditorFrame05SnippetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_05_snippet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME05THUMBNAIL: {
+          if ("layout/editor_frame_05_thumbnail_0".equals(tag)) {
+            return new EditorFrame05ThumbnailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_05_thumbnail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME06: {
+          if ("layout/editor_frame_06_0".equals(tag)) {
+            return new EditorFrame06BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_06 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME06SNIPPET: {
+          if ("layout/editor_frame_06_snippet_0".equals(tag)) {
+            return new EditorFrame06SnippetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_06_snippet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME06THUMBNAIL: {
+          if ("layout/editor_frame_06_thumbnail_0".equals(tag)) {
+            return new EditorFrame06ThumbnailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_06_thumbnail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME07: {
+          if ("layout/editor_frame_07_0".equals(tag)) {
+            return new EditorFrame07BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_07 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME07SNIPPET: {
+          if ("layout/editor_frame_07_snippet_0".equals(tag)) {
+            return new EditorFrame07SnippetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_07_snippet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME07THUMBNAIL: {
+          if ("layout/editor_frame_07_thumbnail_0".equals(tag)) {
+            return new EditorFrame07ThumbnailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_07_thumbnail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME08: {
+          if ("layout/editor_frame_08_0".equals(tag)) {
+            return new EditorFrame08BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_08 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME08SNIPPET: {
+          if ("layout/editor_frame_08_snippet_0".equals(tag)) {
+            return new EditorFrame08SnippetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_08_snippet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME08THUMBNAIL: {
+          if ("layout/editor_frame_08_thumbnail_0".equals(tag)) {
+            return new EditorFrame08ThumbnailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_08_thumbnail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME09: {
+          if ("layout/editor_frame_09_0".equals(tag)) {
+            return new EditorFrame09BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_09 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME09SNIPPET: {
+          if ("layout/editor_frame_09_snippet_0".equals(tag)) {
+            return new EditorFrame09SnippetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_09_snippet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME09THUMBNAIL: {
+          if ("layout/editor_frame_09_thumbnail_0".equals(tag)) {
+            return new EditorFrame09ThumbnailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_09_thumbnail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME10: {
+          if ("layout/editor_frame_10_0".equals(tag)) {
+            return new EditorFrame10BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_10 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME10SNIPPET: {
+          if ("layout/editor_frame_10_snippet_0".equals(tag)) {
+            return new EditorFrame10SnippetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_10_snippet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME10THUMBNAIL: {
+          if ("layout/editor_frame_10_thumbnail_0".equals(tag)) {
+            return new EditorFrame10ThumbnailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_10_thumbnail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME13: {
+          if ("layout/editor_frame_13_0".equals(tag)) {
+            return new EditorFrame13BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_13 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME13SNIPPET: {
+          if ("layout/editor_frame_13_snippet_0".equals(tag)) {
+            return new EditorFrame13SnippetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_13_snippet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME13THUMBNAIL: {
+          if ("layout/editor_frame_13_thumbnail_0".equals(tag)) {
+            return new EditorFrame13ThumbnailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_13_thumbnail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME14: {
+          if ("layout/editor_frame_14_0".equals(tag)) {
+            return new EditorFrame14BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_14 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME14SNIPPET: {
+          if ("layout/editor_frame_14_snippet_0".equals(tag)) {
+            return new EditorFrame14SnippetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_14_snippet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME14THUMBNAIL: {
+          if ("layout/editor_frame_14_thumbnail_0".equals(tag)) {
+            return new EditorFrame14ThumbnailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_14_thumbnail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME15: {
+          if ("layout/editor_frame_15_0".equals(tag)) {
+            return new EditorFrame15BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_15 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME15SNIPPET: {
+          if ("layout/editor_frame_15_snippet_0".equals(tag)) {
+            return new EditorFrame15SnippetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_15_snippet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAME15THUMBNAIL: {
+          if ("layout/editor_frame_15_thumbnail_0".equals(tag)) {
+            return new EditorFrame15ThumbnailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_15_thumbnail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAMEBLANK: {
+          if ("layout/editor_frame_blank_0".equals(tag)) {
+            return new EditorFrameBlankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_blank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAMEBLANKTHUMBNAIL: {
+          if ("layout/editor_frame_blank_thumbnail_0".equals(tag)) {
+            return new EditorFrameBlankThumbnailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_blank_thumbnail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORFRAMEOPTIONSSHEET: {
+          if ("layout/editor_frame_options_sheet_0".equals(tag)) {
+            // Like content_layout, this sheet's binding takes a View array. The view is wrapped so
+            // both overloads can build it.
+            return new EditorFrameOptionsSheetBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_options_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORMEDIALAYOUTSNIPPET: {
+          if ("layout/editor_media_layout_snippet_0".equals(tag)) {
+            // This binding takes a View array, so the single view is wrapped. It also has a case
+            // in the array overload.
+            return new EditorMediaLayoutSnippetBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for editor_media_layout_snippet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORPLAYBACKSETTINGSSHEET: {
+          if ("layout/editor_playback_settings_sheet_0".equals(tag)) {
+            // The single view is wrapped in an array for this binding's array constructor.
+            return new EditorPlaybackSettingsSheetBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for editor_playback_settings_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORPLUGINSSHEET: {
+          if ("layout/editor_plugins_sheet_0".equals(tag)) {
+            // The single view is wrapped in an array for this binding's array constructor.
+            return new EditorPluginsSheetBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for editor_plugins_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORSHEETAPPLYCHANGESSNIPPET: {
+          if ("layout/editor_sheet_apply_changes_snippet_0".equals(tag)) {
+            return new EditorSheetApplyChangesSnippetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_sheet_apply_changes_snippet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORTEXTINPUTDIALOG: {
+          if ("layout/editor_text_input_dialog_0".equals(tag)) {
+            return new EditorTextInputDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_text_input_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORTEXTOPTIONSSHEET: {
+          if ("layout/editor_text_options_sheet_0".equals(tag)) {
+            // The single view is wrapped in an array for this binding's array constructor.
+            return new EditorTextOptionsSheetBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for editor_text_options_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORTEXTPROPERTIESVIEWHOLDER: {
+          if ("layout/editor_text_properties_view_holder_0".equals(tag)) {
+            return new EditorTextPropertiesViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_text_properties_view_holder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORWATERMARKSHEET: {
+          if ("layout/editor_watermark_sheet_0".equals(tag)) {
+            // The single view is wrapped in an array for this binding's array constructor.
+            return new EditorWatermarkSheetBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for editor_watermark_sheet is invalid. Received: " + tag);
+        }
         case  LAYOUT_EMAILPROMPTDIALOG: {
           if ("layout/email_prompt_dialog_0".equals(tag)) {
             return new EmailPromptDialogBindingImpl(component, view);
@@ -243,6 +821,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for content_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_EDITORFRAMEOPTIONSSHEET: {
+          if ("layout/editor_frame_options_sheet_0".equals(tag)) {
+            return new EditorFrameOptionsSheetBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for editor_frame_options_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORTEXTOPTIONSSHEET: {
+          if ("layout/editor_text_options_sheet_0".equals(tag)) {
+            return new EditorTextOptionsSheetBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for editor_text_options_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORWATERMARKSHEET: {
+          if ("layout/editor_watermark_sheet_0".equals(tag)) {
+            return new EditorWatermarkSheetBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for editor_watermark_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORMEDIALAYOUTSNIPPET: {
+          if ("layout/editor_media_layout_snippet_0".equals(tag)) {
+            return new EditorMediaLayoutSnippetBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for editor_media_layout_snippet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORPLAYBACKSETTINGSSHEET: {
+          if ("layout/editor_playback_settings_sheet_0".equals(tag)) {
+            return new EditorPlaybackSettingsSheetBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for editor_playback_settings_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORPLUGINSSHEET: {
+          if ("layout/editor_plugins_sheet_0".equals(tag)) {
+            return new EditorPluginsSheetBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for editor_plugins_sheet is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached on an unknown layout id, and also on a known id that has no array case
@@ -313,6 +927,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/auth_prompt_activity_0", R.layout.auth_prompt_activity);
       sKeys.put("layout/content_browser_activity_0", R.layout.content_browser_activity);
       sKeys.put("layout/content_layout_0", R.layout.content_layout);
+      sKeys.put("layout/editor_activity_0", R.layout.editor_activity);
+      sKeys.put("layout/editor_border_view_holder_0", R.layout.editor_border_view_holder);
+      sKeys.put("layout/editor_color_view_holder_0", R.layout.editor_color_view_holder);
+      sKeys.put("layout/editor_edit_text_layout_0", R.layout.editor_edit_text_layout);
+      sKeys.put("layout/editor_effects_sheet_0", R.layout.editor_effects_sheet);
+      sKeys.put("layout/editor_font_item_0", R.layout.editor_font_item);
+      sKeys.put("layout/editor_fonts_view_holder_0", R.layout.editor_fonts_view_holder);
+      sKeys.put("layout/editor_frame_00_0", R.layout.editor_frame_00);
+      sKeys.put("layout/editor_frame_00_snippet_0", R.layout.editor_frame_00_snippet);
+      sKeys.put("layout/editor_frame_00_thumbnail_0", R.layout.editor_frame_00_thumbnail);
+      sKeys.put("layout/editor_frame_01_0", R.layout.editor_frame_01);
+      sKeys.put("layout/editor_frame_01_snippet_0", R.layout.editor_frame_01_snippet);
+      sKeys.put("layout/editor_frame_01_thumbnail_0", R.layout.editor_frame_01_thumbnail);
+      sKeys.put("layout/editor_frame_03_0", R.layout.editor_frame_03);
+      sKeys.put("layout/editor_frame_03_snippet_0", R.layout.editor_frame_03_snippet);
+      sKeys.put("layout/editor_frame_03_thumbnail_0", R.layout.editor_frame_03_thumbnail);
+      sKeys.put("layout/editor_frame_04_0", R.layout.editor_frame_04);
+      sKeys.put("layout/editor_frame_04_snippet_0", R.layout.editor_frame_04_snippet);
+      sKeys.put("layout/editor_frame_04_thumbnail_0", R.layout.editor_frame_04_thumbnail);
+      sKeys.put("layout/editor_frame_05_0", R.layout.editor_frame_05);
+      sKeys.put("layout/editor_frame_05_snippet_0", R.layout.editor_frame_05_snippet);
+      sKeys.put("layout/editor_frame_05_thumbnail_0", R.layout.editor_frame_05_thumbnail);
+      sKeys.put("layout/editor_frame_06_0", R.layout.editor_frame_06);
+      sKeys.put("layout/editor_frame_06_snippet_0", R.layout.editor_frame_06_snippet);
+      sKeys.put("layout/editor_frame_06_thumbnail_0", R.layout.editor_frame_06_thumbnail);
+      sKeys.put("layout/editor_frame_07_0", R.layout.editor_frame_07);
+      sKeys.put("layout/editor_frame_07_snippet_0", R.layout.editor_frame_07_snippet);
+      sKeys.put("layout/editor_frame_07_thumbnail_0", R.layout.editor_frame_07_thumbnail);
+      sKeys.put("layout/editor_frame_08_0", R.layout.editor_frame_08);
+      sKeys.put("layout/editor_frame_08_snippet_0", R.layout.editor_frame_08_snippet);
+      sKeys.put("layout/editor_frame_08_thumbnail_0", R.layout.editor_frame_08_thumbnail);
+      sKeys.put("layout/editor_frame_09_0", R.layout.editor_frame_09);
+      sKeys.put("layout/editor_frame_09_snippet_0", R.layout.editor_frame_09_snippet);
+      sKeys.put("layout/editor_frame_09_thumbnail_0", R.layout.editor_frame_09_thumbnail);
+      sKeys.put("layout/editor_frame_10_0", R.layout.editor_frame_10);
+      sKeys.put("layout/editor_frame_10_snippet_0", R.layout.editor_frame_10_snippet);
+      sKeys.put("layout/editor_frame_10_thumbnail_0", R.layout.editor_frame_10_thumbnail);
+      sKeys.put("layout/editor_frame_13_0", R.layout.editor_frame_13);
+      sKeys.put("layout/editor_frame_13_snippet_0", R.layout.editor_frame_13_snippet);
+      sKeys.put("layout/editor_frame_13_thumbnail_0", R.layout.editor_frame_13_thumbnail);
+      sKeys.put("layout/editor_frame_14_0", R.layout.editor_frame_14);
+      sKeys.put("layout/editor_frame_14_snippet_0", R.layout.editor_frame_14_snippet);
+      sKeys.put("layout/editor_frame_14_thumbnail_0", R.layout.editor_frame_14_thumbnail);
+      sKeys.put("layout/editor_frame_15_0", R.layout.editor_frame_15);
+      sKeys.put("layout/editor_frame_15_snippet_0", R.layout.editor_frame_15_snippet);
+      sKeys.put("layout/editor_frame_15_thumbnail_0", R.layout.editor_frame_15_thumbnail);
+      sKeys.put("layout/editor_frame_blank_0", R.layout.editor_frame_blank);
+      sKeys.put("layout/editor_frame_blank_thumbnail_0", R.layout.editor_frame_blank_thumbnail);
+      sKeys.put("layout/editor_frame_options_sheet_0", R.layout.editor_frame_options_sheet);
+      sKeys.put("layout/editor_media_layout_snippet_0", R.layout.editor_media_layout_snippet);
+      sKeys.put("layout/editor_playback_settings_sheet_0", R.layout.editor_playback_settings_sheet);
+      sKeys.put("layout/editor_plugins_sheet_0", R.layout.editor_plugins_sheet);
+      sKeys.put("layout/editor_sheet_apply_changes_snippet_0", R.layout.editor_sheet_apply_changes_snippet);
+      sKeys.put("layout/editor_text_input_dialog_0", R.layout.editor_text_input_dialog);
+      sKeys.put("layout/editor_text_options_sheet_0", R.layout.editor_text_options_sheet);
+      sKeys.put("layout/editor_text_properties_view_holder_0", R.layout.editor_text_properties_view_holder);
+      sKeys.put("layout/editor_watermark_sheet_0", R.layout.editor_watermark_sheet);
       sKeys.put("layout/email_prompt_dialog_0", R.layout.email_prompt_dialog);
       sKeys.put("layout/forgot_password_activity_0", R.layout.forgot_password_activity);
       sKeys.put("layout/home_activity_0", R.layout.home_activity);

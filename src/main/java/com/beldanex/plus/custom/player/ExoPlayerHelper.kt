@@ -50,7 +50,7 @@ class ExoPlayerHelper(private val context: Context) {
         }
 
         // Each call adds its listener, but release() removes only the one from the latest call.
-        player?.addListener(eventListener)
+        eventListener?.let { player?.addListener(it) }
         // Resets position to the start and keeps existing player state.
         player?.prepare(
             MediaSourceCreator.buildMediaSource(playerView.context, mediaUri),
@@ -96,7 +96,7 @@ class ExoPlayerHelper(private val context: Context) {
     fun release() {
         if (player != null) {
             player?.stop()
-            player?.removeListener(eventListener)
+            eventListener?.let { player?.removeListener(it) }
             player?.playWhenReady = false
             player?.release()
             // Cleared so the next start() builds a fresh player.

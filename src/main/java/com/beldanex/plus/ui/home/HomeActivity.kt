@@ -9,6 +9,7 @@ import com.beldanex.plus.base.BaseActivity
 import com.beldanex.plus.data.session.Session
 import com.beldanex.plus.databinding.HomeActivityBinding
 import com.beldanex.plus.ui.auth.login.LoginActivity
+import com.beldanex.plus.ui.editor.proxy.EditorProxy
 import com.renrezo.commonutils.util.ActivityStarter
 
 /**
@@ -19,6 +20,9 @@ class HomeActivity : BaseActivity<HomeActivityBinding>() {
     override fun getContentLayoutRes(): Int = R.layout.home_activity
 
     override fun onBindingComplete(savedInstanceState: Bundle?) {
+        binding.createButton.setOnClickListener {
+            ActivityStarter.of(EditorProxy.getStartIntent(this)).startFrom(this)
+        }
         binding.loginButton.setOnClickListener {
             ActivityStarter.of(LoginActivity.getStartIntent(this)).startFrom(this)
         }

@@ -50,7 +50,7 @@ class EditorEditTextLayout(context: Context, attributeSet: AttributeSet?) : Fram
   }
 
   val componentInfo = ComponentInfo(0)
-  var callback: Callback? = null
+  private var callback: Callback? = null
 
   init {
     if (attributeSet != null) {
@@ -161,7 +161,11 @@ class EditorEditTextLayout(context: Context, attributeSet: AttributeSet?) : Fram
     binding.proxyView.requestLayout()
   }
 
-  fun getEditText() = binding.editText
+  fun setCallback(callback: Callback?) {
+    this.callback = callback
+  }
+
+  val editText get() = binding.editText
   fun isEmpty() = getText().isBlank()
   fun getText() = binding.editText.text.toString()
   fun setText(text: String?) = binding.editText.setText(text)

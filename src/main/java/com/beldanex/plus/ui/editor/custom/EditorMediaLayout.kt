@@ -104,7 +104,7 @@ class EditorMediaLayout(
             useController = false
 
             // Taps on the video surface open the media browser, just as taps on the root do.
-            videoSurfaceView.setOnClickListener {
+            videoSurfaceView?.setOnClickListener {
                 editorAccessHandle.showMediaBrowser(componentInfo)
             }
         }

@@ -37,7 +37,8 @@ constructor(context: Context, attributeSet: AttributeSet) : FrameLayout(context,
     /**
      * A reference to the current Editor session, assigned through [sync].
      */
-    private lateinit var editorSession: EditorSession
+    @get:JvmName("session")
+    protected lateinit var editorSession: EditorSession
 
     /**
      * Data binding object that represents content / body of the Editor frame.
@@ -77,7 +78,7 @@ constructor(context: Context, attributeSet: AttributeSet) : FrameLayout(context,
         // A negative componentIndex is ignored and nothing in the session is written.
         if (componentInfo.componentIndex < 0) return
         // Requires sync() to have run first; otherwise reading the lateinit session throws.
-        editorSession.getTextComponentAt(componentInfo.componentIndex).setText(text)
+        editorSession.getTextComponentAt(componentInfo.componentIndex).text = text
     }
 
     override fun onEditTextSelectionUpdated(componentInfo: ComponentInfo, selected: Boolean) =
@@ -107,50 +108,52 @@ constructor(context: Context, attributeSet: AttributeSet) : FrameLayout(context,
     /**
      * Only the border size is copied; other fields of the pushed component are not stored.
      */
-    override fun onBorderComponentUpdated(component: EditorBorderComponent) =
-            editorSession.getBorderComponent().setBorderSize(component.borderSize)
+    override fun onBorderComponentUpdated(component: EditorBorderComponent) {
+            editorSession.borderComponent.borderSize = component.borderSize
+    }
 
     override fun onBackgroundComponentUpdated(component: EditorBackgroundComponent) {
         // Colour and opacity are always written together, even if only one changed.
-        editorSession.getBackgroundComponent().setBackgroundColor(component.backgroundColor)
-        editorSession.getBackgroundComponent().setBackgroundOpacity(component.backgroundOpacity)
+        editorSession.backgroundComponent.backgroundColor = component.backgroundColor
+        editorSession.backgroundComponent.backgroundOpacity = component.backgroundOpacity
     }
 
-    override fun onWatermarkComponentUpdated(component: EditorWatermarkComponent) =
-            editorSession.getWatermarkComponent().setWatermarkEnabled(component.watermarkEnabled)
+    override fun onWatermarkComponentUpdated(component: EditorWatermarkComponent) {
+            editorSession.watermarkComponent.watermarkEnabled = component.watermarkEnabled
+    }
 
     override fun onEffectsComponentUpdated(component: EditorEffectsComponent) {
-        val effectsComponent = editorSession.getEffectsComponent()
+        val effectsComponent = editorSession.effectsComponent
         /**
          * A {@link EditorEffectsComponent.Temporary} update only carries some of the effects, so
          * only the parts flagged in it are written.
          */
         if (component !is EditorEffectsComponent.Temporary) {
             // A full update overwrites all five effects in the session.
-            effectsComponent.setBrightness(component.brightness)
-            effectsComponent.setContrast(component.contrast)
-            effectsComponent.setSaturation(component.saturation)
-            effectsComponent.setPixelation(component.pixelation)
-            effectsComponent.setSharpness(component.sharpness)
+            effectsComponent.brightness = component.brightness
+            effectsComponent.contrast = component.contrast
+            effectsComponent.saturation = component.saturation
+            effectsComponent.pixelation = component.pixelation
+            effectsComponent.sharpness = component.sharpness
         } else {
-            val updatePart = component.getPart()
+            val updatePart = component.part
             // Each flag is a distinct power of two, so one part can name several effects. For
             // example, 65536 + 16 = 65552 writes brightness and saturation. Effects whose flag is
             // not contained keep their session values.
             if (updatePart.containsFlag(65536)) {
-                effectsComponent.setBrightness(component.brightness)
+                effectsComponent.brightness = component.brightness
             }
             if (updatePart.containsFlag(1)) {
-                effectsComponent.setContrast(component.contrast)
+                effectsComponent.contrast = component.contrast
             }
             if (updatePart.containsFlag(16)) {
-                effectsComponent.setSaturation(component.saturation)
+                effectsComponent.saturation = component.saturation
             }
             if (updatePart.containsFlag(256)) {
-                effectsComponent.setPixelation(component.pixelation)
+                effectsComponent.pixelation = component.pixelation
             }
             if (updatePart.containsFlag(4096)) {
-                effectsComponent.setSharpness(component.sharpness)
+                effectsComponent.sharpness = component.sharpness
             }
         }
     }

@@ -12,16 +12,19 @@ class EditorFrameSharedBinding {
     /**
      * Attempted to be reference to content to be treated like a root of bind-able components.
      */
+    @set:JvmName("assignContent")
     var content: View? = null
 
     /**
      * Container is expected to be attached to image layer if any.
      */
+    @set:JvmName("assignContainer")
     var container: View? = null
 
     /**
      * This is the view that renders watermarks added by users.
      */
+    @set:JvmName("assignWatermarkView")
     var watermarkView: ImageView? = null
 
     /**
@@ -33,6 +36,19 @@ class EditorFrameSharedBinding {
      * A collection of media inputs that may be loaded into this frame.
      */
     var mediaLayouts: MutableList<EditorMediaLayout> = ArrayList()
+
+    // Frames 03 to 15 hand their views over through these calls; frames 00 and 01 assign them.
+    fun setContent(content: View?) {
+        this.content = content
+    }
+
+    fun setContainer(container: View?) {
+        this.container = container
+    }
+
+    fun setWatermarkView(watermarkView: ImageView?) {
+        this.watermarkView = watermarkView
+    }
 
     fun hasTextInput(): Boolean = textLayouts.isNotEmpty()
 

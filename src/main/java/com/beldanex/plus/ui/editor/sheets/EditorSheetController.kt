@@ -48,9 +48,9 @@ class EditorSheetController(private val binding: EditorActivityBinding) :
         binding.editorEffectsSheet.bringToFront()
 
         val tag = binding.editorEffectsSheet.show(
-            component = component,
-            frameCallback = editorFrame,
-            controller = this
+            effectsComponent = component,
+            callback = editorFrame,
+            sheetHidingAbility = this
         )
         backstack.push(tag)
         onVisibleSheetChanged()
@@ -66,10 +66,10 @@ class EditorSheetController(private val binding: EditorActivityBinding) :
                     showUnsavedChangesWarningDialog(it)
                 } else {
                     it.update(
-                        component = component,
+                        textComponent = component,
                         componentInfo = componentInfo,
-                        frameCallback = editorFrame,
-                        controller = this
+                        callback = editorFrame,
+                        sheetHidingAbility = this
                     )
                 }
                 return
@@ -87,10 +87,10 @@ class EditorSheetController(private val binding: EditorActivityBinding) :
             it.bringToFront()
 
             val tag = it.show(
-                component = component,
+                textComponent = component,
                 componentInfo = componentInfo,
-                frameCallback = editorFrame,
-                controller = this
+                callback = editorFrame,
+                sheetHidingAbility = this
             )
             backstack.push(tag)
             onVisibleSheetChanged()
@@ -113,9 +113,9 @@ class EditorSheetController(private val binding: EditorActivityBinding) :
             it.bringToFront()
 
             val tag = it.show(
-                component = component,
-                frameCallback = editorFrame,
-                controller = this
+                mediaComponent = component,
+                callback = editorFrame,
+                sheetHidingAbility = this
             )
             backstack.push(tag)
             onVisibleSheetChanged()
@@ -133,9 +133,9 @@ class EditorSheetController(private val binding: EditorActivityBinding) :
             it.bringToFront()
 
             val tag = it.show(
-                component = component,
-                frameCallback = editorFrame,
-                controller = this
+                optionsComponent = component,
+                callback = editorFrame,
+                sheetHidingAbility = this
             )
             backstack.push(tag)
             onVisibleSheetChanged()
@@ -159,8 +159,8 @@ class EditorSheetController(private val binding: EditorActivityBinding) :
             it.bringToFront()
 
             val tag = it.show(
-                component = component,
-                frameCallback = editorFrame
+                watermarkComponent = component,
+                callback = editorFrame
             )
             backstack.push(tag)
             onVisibleSheetChanged()

@@ -8,7 +8,7 @@ import com.renrezo.multimedia_framework.ffmpeg.api.layers.FfVideoPlaybackSpeedLa
 import com.beldanex.plus.ui.editor.frames.common.command.EditorFrameCommand
 import com.beldanex.plus.ui.editor.frames.common.command.EditorFrameCommandSource
 
-class EditorFrameCommonCommand01 : EditorFrameCommand {
+open class EditorFrameCommonCommand01 : EditorFrameCommand {
 
     override fun create(commandSource: EditorFrameCommandSource, outputPath: String): MultimediaCommand {
 

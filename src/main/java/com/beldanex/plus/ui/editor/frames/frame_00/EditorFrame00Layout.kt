@@ -144,8 +144,6 @@ class EditorFrame00Layout(
             if (component.watermarkEnabled) View.VISIBLE else View.GONE
     }
 
-    override val contentLayoutRes: Int
-        get() = R.layout.editor_frame_00_snippet
-    override val thumbnailLayoutRes: Int
-        get() = R.layout.editor_frame_00_thumbnail
+    override fun getContentLayoutRes(): Int = R.layout.editor_frame_00_snippet
+    override fun getThumbnailLayoutRes(): Int = R.layout.editor_frame_00_thumbnail
 }

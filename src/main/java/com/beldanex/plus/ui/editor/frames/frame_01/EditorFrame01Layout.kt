@@ -28,8 +28,8 @@ import com.beldanex.plus.ui.editor.storage.components.EditorWatermarkComponent
 class EditorFrame01Layout(context: Context, attributeSet: AttributeSet) :
     EditorFrame<EditorFrame01SnippetBinding, EditorFrame01ThumbnailBinding>(context, attributeSet) {
 
-    override val contentLayoutRes = R.layout.editor_frame_01_snippet
-    override val thumbnailLayoutRes = R.layout.editor_frame_01_thumbnail
+    override fun getContentLayoutRes() = R.layout.editor_frame_01_snippet
+    override fun getThumbnailLayoutRes() = R.layout.editor_frame_01_thumbnail
 
     override fun onBindingComplete() {
         binding.textLayout.setCallback(this)

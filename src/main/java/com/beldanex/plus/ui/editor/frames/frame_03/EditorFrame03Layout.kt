@@ -81,7 +81,7 @@ class EditorFrame03Layout(context: Context, attributeSet: AttributeSet) :
         val partSet = component.partSet()
         // Parts missing from partSet leave the matching view property as it was.
         if (partSet.contains(EditorTextComponent.Part.TEXT)) {
-            binding.textLayout.text = component.text
+            binding.textLayout.setText(component.text)
         }
         if (partSet.contains(EditorTextComponent.Part.REQUEST_FOCUS)) {
             // Focus is only ever turned on here. A false requestFocus does not clear existing

@@ -68,7 +68,7 @@ class EditorFrame04Layout(context: Context, attributeSet: AttributeSet) :
         super.onTextComponentUpdated(component)
         val partSet = component.partSet()
         if (partSet.contains(EditorTextComponent.Part.TEXT)) {
-            binding.textLayout.text = component.text
+            binding.textLayout.setText(component.text)
         }
         if (partSet.contains(EditorTextComponent.Part.REQUEST_FOCUS)) {
             // Focus is only ever turned on here. A false requestFocus leaves the current input

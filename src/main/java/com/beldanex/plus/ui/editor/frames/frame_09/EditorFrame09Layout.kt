@@ -47,8 +47,8 @@ class EditorFrame09Layout(context: Context, attributeSet: AttributeSet) :
      * until a COLOR part is applied.
      */
     override fun onBindingComplete() {
-        binding.textLayout1.callback = this
-        binding.textLayout2.callback = this
+        binding.textLayout1.setCallback(this)
+        binding.textLayout2.setCallback(this)
         binding.textLayout1.editText.setTypeface(
             binding.textLayout1.editText.typeface,
             Typeface.BOLD
@@ -115,7 +115,7 @@ class EditorFrame09Layout(context: Context, attributeSet: AttributeSet) :
         // current view values.
         val partSet = component.partSet()
         if (partSet.contains(EditorTextComponent.Part.TEXT)) {
-            textLayout.text = component.text
+            textLayout.setText(component.text)
         }
         // Both the part flag and requestFocus must be set. Clearing the other box first leaves at
         // most one box selected.

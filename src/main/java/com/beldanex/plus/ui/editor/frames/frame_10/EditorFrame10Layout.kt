@@ -34,13 +34,11 @@ class EditorFrame10Layout(
     context,
     attributeSet
 ) {
-    @get:LayoutRes
-    override val contentLayoutRes: Int
-        get() = R.layout.editor_frame_10_snippet
+    @LayoutRes
+    override fun getContentLayoutRes(): Int = R.layout.editor_frame_10_snippet
 
-    @get:LayoutRes
-    override val thumbnailLayoutRes: Int
-        get() = R.layout.editor_frame_10_thumbnail
+    @LayoutRes
+    override fun getThumbnailLayoutRes(): Int = R.layout.editor_frame_10_thumbnail
 
     override fun config(): EditorFrameConfig {
         // ID picks which stored frame config this layout uses.
@@ -94,7 +92,7 @@ class EditorFrame10Layout(
             // Only parts named in partSet are applied; any other property keeps its current value
             // on the view.
             if (partSet.contains(EditorTextComponent.Part.TEXT)) {
-                binding.textLayout.text = text
+                binding.textLayout.setText(text)
             }
 
             // Focus is only ever turned on here; a requestFocus of false leaves the current

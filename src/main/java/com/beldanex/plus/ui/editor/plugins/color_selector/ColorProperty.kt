@@ -25,10 +25,10 @@ object ColorProperty {
         return Color.parseColor(color)
     }
 
-    fun applyOpacity(color: Int, opacityPercent: Int): Int {
+    fun applyOpacity(color: Int, opacity: Int): Int {
         return ColorUtils.setAlphaComponent(
             color,
-            opacityPercentToValue(opacityPercent)
+            opacityPercentToValue(opacity)
         )
     }
 

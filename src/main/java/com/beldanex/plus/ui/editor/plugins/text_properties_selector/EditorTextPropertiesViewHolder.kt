@@ -27,8 +27,8 @@ class EditorTextPropertiesViewHolder(
     init {
         binding.textSizeSeekBar.setOnSeekBarChangeListener(this)
         binding.textMarginSeekBar.setOnSeekBarChangeListener(this)
-        binding.textAlignmentButton.setCallback(this)
-        binding.textStyleButton.setCallback(this)
+        binding.textAlignmentButton.callback = this
+        binding.textStyleButton.callback = this
     }
 
     override fun setItem(item: EditorComponent) {

@@ -20,7 +20,7 @@ import com.beldanex.plus.ui.editor.storage.components.EditorEffectsComponent
 class EditorEffectsSheet(context: Context, attributeSet: AttributeSet) :
     EditorSheet(context, attributeSet), SeekBar.OnSeekBarChangeListener {
 
-    override val tag = "_effects"
+    override val sheetTag = "_effects"
 
     override val tier = 2
 
@@ -130,27 +130,27 @@ class EditorEffectsSheet(context: Context, attributeSet: AttributeSet) :
                 // One shared temporary component carries each live value. setPart runs before the
                 // field is written, and the stored effectsComponent is left unchanged while
                 // dragging.
-                temporaryEffectsComponent.setPart(65536)
+                temporaryEffectsComponent.part = 65536
                 temporaryEffectsComponent.brightness = progress
                 it.onEffectsComponentUpdated(temporaryEffectsComponent)
             }
             binding.contrastSeekBar.id -> callback?.let {
-                temporaryEffectsComponent.setPart(1)
+                temporaryEffectsComponent.part = 1
                 temporaryEffectsComponent.contrast = progress
                 it.onEffectsComponentUpdated(temporaryEffectsComponent)
             }
             binding.saturationSeekBar.id -> callback?.let {
-                temporaryEffectsComponent.setPart(16)
+                temporaryEffectsComponent.part = 16
                 temporaryEffectsComponent.saturation = progress
                 it.onEffectsComponentUpdated(temporaryEffectsComponent)
             }
             binding.pixelationSeekBar.id -> callback?.let {
-                temporaryEffectsComponent.setPart(256)
+                temporaryEffectsComponent.part = 256
                 temporaryEffectsComponent.pixelation = progress
                 it.onEffectsComponentUpdated(temporaryEffectsComponent)
             }
             binding.sharpnessSeekBar.id -> callback?.let {
-                temporaryEffectsComponent.setPart(4096)
+                temporaryEffectsComponent.part = 4096
                 temporaryEffectsComponent.sharpness = progress
                 it.onEffectsComponentUpdated(temporaryEffectsComponent)
             }

@@ -64,13 +64,13 @@ class EditorFrameOptionsAdapter(
     override fun onBindViewHolder(holder: EditorPluginViewHolder, position: Int) {
         if (holder is EditorBorderViewHolder) {
             holder.apply {
-                setCallback(this@EditorFrameOptionsAdapter.callback)
+                callback = this@EditorFrameOptionsAdapter.callback
                 setItem(borderComponent)
             }
         }
         if (holder is EditorColorViewHolder) {
             holder.apply {
-                setCallback(this@EditorFrameOptionsAdapter.callback)
+                callback = this@EditorFrameOptionsAdapter.callback
                 setItem(backgroundComponent)
             }
         }

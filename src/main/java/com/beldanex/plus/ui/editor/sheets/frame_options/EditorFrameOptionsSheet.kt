@@ -23,7 +23,7 @@ class EditorFrameOptionsSheet(
 	EditorFrameOptionsCallback,
 	TabLayout.OnTabSelectedListener {
 
-	override val tag = "_frame_options"
+	override val sheetTag = "_frame_options"
 	override val tier = 2
 
 	private val binding: EditorFrameOptionsSheetBinding by lazy {

@@ -26,7 +26,7 @@ class EditorPlaybackSettingsSheet constructor(context: Context, attributeSet: At
         EditorSheet(context, attributeSet), TabLayout.OnTabSelectedListener {
 
     override val tier: Int = 2
-    override val tag: String = "_playback_options"
+    override val sheetTag: String = "_playback_options"
 
     private var callback: EditorFrameCallback? = null
     private lateinit var mediaComponent: EditorMediaComponent
@@ -118,7 +118,7 @@ class EditorPlaybackSettingsSheet constructor(context: Context, attributeSet: At
         // One temporary component is reused for every update. Each call overwrites its part set
         // and values, flagging only the speed.
         callback?.onMediaComponentUpdated(temporaryMediaComponent.apply {
-            setPartSet(EnumSet.of(EditorMediaComponent.Part.PLAYBACK_SPEED))
+            partSet = EnumSet.of(EditorMediaComponent.Part.PLAYBACK_SPEED)
             setPlaybackSpeed(playbackSpeed)
         })
         setHasUnapprovedChanges(true)
@@ -132,7 +132,7 @@ class EditorPlaybackSettingsSheet constructor(context: Context, attributeSet: At
             updatePlaybackModeUi()
         } else {
             callback?.onMediaComponentUpdated(temporaryMediaComponent.apply {
-                setPartSet(EnumSet.of(EditorMediaComponent.Part.PLAYBACK_MODE))
+                partSet = EnumSet.of(EditorMediaComponent.Part.PLAYBACK_MODE)
                 setPlaybackMode(playbackMode)
             })
             setHasUnapprovedChanges(true)
@@ -141,7 +141,7 @@ class EditorPlaybackSettingsSheet constructor(context: Context, attributeSet: At
 
     fun setCurrentMediaComponent(component: EditorMediaComponent) {
         mediaComponent = component
-        componentIndex = component.getComponentIndex()
+        componentIndex = component.componentIndex
         temporaryMediaComponent.setComponentIndex(componentIndex)
 
         updatePlaybackSpeedUi()
@@ -174,7 +174,7 @@ class EditorPlaybackSettingsSheet constructor(context: Context, attributeSet: At
     private fun updatePlaybackModeUi() {
         // The active mode's view gets colorAccentLight and the other view gets colorRealAccent.
         when (mediaComponent.playbackMode()) {
-            PlaybackMode.NORMAL -> {
+            PlaybackMode.NORMAL, PlaybackMode.CROPPED -> {
                 binding.normalPlaybackModeView.backgroundTintList = normalColorStateList
                 binding.reversePlaybackModeView.backgroundTintList = highlightColorStateList
             }
@@ -198,10 +198,10 @@ class EditorPlaybackSettingsSheet constructor(context: Context, attributeSet: At
 
         callback?.onMediaComponentUpdated(temporaryMediaComponent.apply {
             // Restoring is done through this "temporary" component & always for two params
-            setPartSet(EnumSet.of(
+            partSet = EnumSet.of(
                     EditorMediaComponent.Part.PLAYBACK_SPEED,
                     EditorMediaComponent.Part.PLAYBACK_MODE
-            ))
+            )
             setPlaybackSpeed(mediaComponent.playbackSpeed())
             setPlaybackMode(mediaComponent.playbackMode())
         })
@@ -249,7 +249,7 @@ class EditorPlaybackSettingsSheet constructor(context: Context, attributeSet: At
 
         initialPlaybackMode = mediaComponent.playbackMode()
         initialPlaybackSpeed = mediaComponent.playbackSpeed()
-        componentIndex = mediaComponent.getComponentIndex()
+        componentIndex = mediaComponent.componentIndex
         temporaryMediaComponent.setComponentIndex(componentIndex)
 
         updatePlaybackModeUi()

@@ -36,7 +36,7 @@ class EditorPluginsSheet(
     override val tier: Int
         get() = 1
 
-    override val tag: String
+    override val sheetTag: String
         get() = "_plugins"
 
     private lateinit var binding: EditorPluginsSheetBinding

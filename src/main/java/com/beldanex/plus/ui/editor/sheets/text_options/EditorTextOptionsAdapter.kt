@@ -70,10 +70,10 @@ class EditorTextOptionsAdapter(
     override fun onBindViewHolder(holder: EditorPluginViewHolder, position: Int) {
         // The callback is set on every bind because holders are recycled and callback is a var
         // that can be replaced.
-        if (holder is EditorColorViewHolder) holder.setCallback(callback)
-        if (holder is EditorTextPropertiesViewHolder) holder.setCallback(callback)
-        if (holder is EditorFontsViewHolder) holder.setCallback(callback)
-        holder.setComponentInfo(componentInfo)
+        if (holder is EditorColorViewHolder) holder.callback = callback
+        if (holder is EditorTextPropertiesViewHolder) holder.callback = callback
+        if (holder is EditorFontsViewHolder) holder.callback = callback
+        holder.componentInfo = componentInfo
         holder.setItem(textComponent)
     }
 

@@ -29,7 +29,7 @@ class EditorTextOptionsSheet constructor(
   attributeSet: AttributeSet
 ) : EditorSheet(context, attributeSet), EditorTextOptionsCallback,
   TabLayout.OnTabSelectedListener {
-  override val tag = "_text_options"
+  override val sheetTag = "_text_options"
   override val tier = 2
   private val binding by lazy {
     DataBindingUtil.inflate<EditorTextOptionsSheetBinding>(
@@ -100,7 +100,7 @@ class EditorTextOptionsSheet constructor(
   override fun reset() {
     // To refresh the original text value if it changed
     val textValue = callback?.run {
-      return@run editorSession?.getTextComponentAt(componentInfo.componentIndex)?.text
+      return@run getEditorSession()?.getTextComponentAt(componentInfo.componentIndex)?.text
     } ?: textComponent.text
     initialTextComponent.text = textValue
     // A fresh copy, so later edits never touch the baseline kept in initialTextComponent.

@@ -20,7 +20,7 @@ class EditorWatermarkSheet(
     context: Context,
     attributeSet: AttributeSet,
 ) : EditorSheet(context, attributeSet) {
-    override val tag = "_watermark"
+    override val sheetTag = "_watermark"
     override val tier = 2
 
     private lateinit var binding: EditorWatermarkSheetBinding
@@ -111,7 +111,7 @@ class EditorWatermarkSheet(
             }
         }
 
-        override fun writeToParcel(out: Parcel?, flags: Int) {
+        override fun writeToParcel(out: Parcel, flags: Int) {
             super.writeToParcel(out, flags)
             out?.writeInt(if (watermarkComponent.watermarkEnabled) 1 else 0)
         }

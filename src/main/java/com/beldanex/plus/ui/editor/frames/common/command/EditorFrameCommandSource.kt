@@ -78,7 +78,7 @@ private constructor() : CommandSource {
          */
         lateinit var corneringSource: File
 
-        fun isPlaybackSpeedAdjusted(): Boolean {
+        val isPlaybackSpeedAdjusted: Boolean get() {
             // Exact float comparison, so only a speed of exactly 1F counts as unadjusted.
             return playbackSpeed != 1F
         }
@@ -129,7 +129,7 @@ private constructor() : CommandSource {
                     width = editorMediaLayout.width
                     height = editorMediaLayout.height
                     val mediaComponent = editorSession.getMediaComponentAt(
-                        editorMediaLayout.getComponentInfo().componentIndex
+                        editorMediaLayout.componentInfo.componentIndex
                     )
                     mediaComponent.let {
                         it.processedContent()?.apply {

@@ -1,0 +1,63 @@
+package com.beldanex.plus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.beldanex.plus.R;
+
+/**
+ * Holds the views of R.layout.editor_frame_00_thumbnail: frame 00's thumbnail.
+ */
+public abstract class EditorFrame00ThumbnailBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView frameImageView;
+
+  @NonNull
+  public final View selectionIndicatorView;
+
+  protected EditorFrame00ThumbnailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView frameImageView, View selectionIndicatorView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.frameImageView = frameImageView;
+    this.selectionIndicatorView = selectionIndicatorView;
+  }
+
+  @NonNull
+  public static EditorFrame00ThumbnailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EditorFrame00ThumbnailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EditorFrame00ThumbnailBinding>inflateInternal(inflater, R.layout.editor_frame_00_thumbnail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EditorFrame00ThumbnailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EditorFrame00ThumbnailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<EditorFrame00ThumbnailBinding>inflateInternal(inflater, R.layout.editor_frame_00_thumbnail, null, false, component);
+  }
+
+  public static EditorFrame00ThumbnailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EditorFrame00ThumbnailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EditorFrame00ThumbnailBinding)bind(component, view, R.layout.editor_frame_00_thumbnail);
+  }
+}

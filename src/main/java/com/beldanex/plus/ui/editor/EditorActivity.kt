@@ -1,0 +1,219 @@
+package com.beldanex.plus.ui.editor
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import com.beldanex.plus.R
+import com.beldanex.plus.base.BaseActivity
+import com.beldanex.plus.custom.player.ExoPlayerHelper
+import com.beldanex.plus.databinding.EditorActivityBinding
+import com.beldanex.plus.ui.content_browser.ContentBrowserActivity
+import com.beldanex.plus.ui.editor.base.BaseEditorFrame
+import com.beldanex.plus.ui.editor.custom.EditorMediaLayout
+import com.beldanex.plus.ui.editor.frames.EditorFrameChangeDetector
+import com.beldanex.plus.ui.editor.frames.EditorFramesAdapter
+import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfig
+import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfigLoader
+import com.beldanex.plus.ui.editor.sheets.EditorSheetController
+import com.beldanex.plus.ui.editor.sheets.frame_options.EditorFrameOptionsComponent
+import com.beldanex.plus.ui.editor.sheets.plugins.EditorPluginsSheet
+import com.beldanex.plus.ui.editor.storage.EditorSessionHolder
+import com.beldanex.plus.ui.editor.storage.components.ComponentInfo
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.Player
+import com.renrezo.commonutils.media_content.MediaContent
+import com.renrezo.commonutils.util.ActivityStarter
+import timber.log.Timber
+
+/**
+ * The editor: a pager of the frame templates above the sheets (the plugins bar with the frame
+ * thumbnails, and the text options, frame options, effects, playback and watermark sheets, one
+ * at a time under a title bar). Every editor view reaches this screen as its
+ * [EditorAccessHandle]; the frames read and write [EditorSessionHolder.session], which is synced
+ * into each frame the pager shows.
+ */
+class EditorActivity : BaseActivity<EditorActivityBinding>(), EditorAccessHandle,
+    EditorFrameChangeDetector.Callback {
+
+    private lateinit var sheetController: EditorSheetController
+    private lateinit var framesAdapter: EditorFramesAdapter
+    private val editorSession get() = EditorSessionHolder.session
+    private val exoPlayerHelper by lazy { ExoPlayerHelper(this) }
+    private val playerEventListener = object : Player.EventListener {
+        override fun onPlayerError(error: ExoPlaybackException) = Timber.e(error, "Can't play the video")
+    }
+
+    /**
+     * The media slot playing the video, if any: only one plays at a time.
+     */
+    private var videoMediaLayout: EditorMediaLayout? = null
+
+    /**
+     * The media component whose slot opened the content browser; the chosen content goes there.
+     */
+    private var browsingMediaComponentIndex = 0
+
+    override fun getContentLayoutRes(): Int = R.layout.editor_activity
+
+    override fun onBindingComplete(savedInstanceState: Bundle?) {
+        if (savedInstanceState == null) {
+            intent.getParcelableExtra<MediaContent>(EXTRA_MEDIA_CONTENT)?.let {
+                editorSession.getMediaComponentAt(0).setOriginalContent(it)
+            }
+        } else {
+            browsingMediaComponentIndex = savedInstanceState.getInt(STATE_BROWSING_COMPONENT_INDEX)
+        }
+        editorSession.active = true
+
+        sheetController = EditorSheetController(binding)
+        framesAdapter = EditorFramesAdapter(this).apply { setItems(EditorFrameConfigLoader.loadAll()) }
+        binding.framesViewPager.adapter = framesAdapter
+        binding.framesViewPager.registerOnPageChangeCallback(EditorFrameChangeDetector(this))
+        binding.framesViewPager.setCurrentItem(framesAdapter.findIndexFor(editorSession.frameId).coerceAtLeast(0), false)
+        binding.editorPluginsSheet.safeInit(this)
+        refreshFrameThumbnails(editorSession.getMediaComponentAt(0).currentContent())
+        // The page the pager opens on is shown without a scroll, so it is synced once laid out.
+        binding.framesViewPager.post { onEditorFrameShown() }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_BROWSING_COMPONENT_INDEX, browsingMediaComponentIndex)
+    }
+
+    /**
+     * The frame now shown becomes the current one: the session is synced into it and the sheets
+     * and thumbnails follow it.
+     */
+    override fun onEditorFrameShown() {
+        val frame = currentFrame() ?: return
+        releaseVideo()
+        editorSession.frameId = frame.config().id
+        frame.sync(editorSession)
+        sheetController.changeEditorFrame(frame)
+        binding.editorPluginsSheet.setSelectedFrame(frame.config().id)
+    }
+
+    private fun currentFrame(): BaseEditorFrame? {
+        val pages = binding.framesViewPager.getChildAt(0) as RecyclerView
+        return pages.layoutManager?.findViewByPosition(binding.framesViewPager.currentItem) as? BaseEditorFrame
+    }
+
+    override fun onEditorFrameThumbnailTapped(frameConfig: EditorFrameConfig) {
+        val index = framesAdapter.findIndexFor(frameConfig)
+        if (index >= 0) binding.framesViewPager.setCurrentItem(index, false)
+    }
+
+    override fun onPluginTabTapped(tab: Int) {
+        when (tab) {
+            EditorPluginsSheet.FRAME_OPTIONS -> sheetController.showFrameOptionsSheet(
+                EditorFrameOptionsComponent().apply {
+                    borderComponent = editorSession.borderComponent
+                    backgroundComponent = editorSession.backgroundComponent
+                }
+            )
+            EditorPluginsSheet.WATERMARK -> showWatermarkSettings()
+            EditorPluginsSheet.EFFECTS -> sheetController.showEffectsSheet(editorSession.effectsComponent)
+            EditorPluginsSheet.PLAYBACK_OPTIONS -> currentFrame()?.sharedBinding()
+                ?.takeIf { it.hasMediaInput() }
+                ?.let { sheetController.showPlaybackSettingsSheet(editorSession.getMediaComponentAt(it.firstMediaLayout().componentIndex())) }
+        }
+    }
+
+    /**
+     * Shows the slot's current content: a picture (or GIF) in its image view, a video played in
+     * a loop through the player and the GPU view.
+     */
+    override fun showMedia(mediaLayout: EditorMediaLayout) {
+        val content = editorSession.getMediaComponentAt(mediaLayout.componentIndex()).currentContent() ?: return
+        val mediaFile = MediaFile.from(content)
+        releaseVideo()
+        if (mediaFile.type == MediaFile.VIDEO) {
+            mediaLayout.clearImageMedia()
+            mediaLayout.showVideoMedia(mediaFile)
+            exoPlayerHelper.start(Uri.fromFile(mediaFile), mediaLayout.videoPlayerView(), playerEventListener)
+            mediaLayout.setupGpuPlayer(exoPlayerHelper.getPlayer())
+            videoMediaLayout = mediaLayout
+        } else {
+            mediaLayout.showImageMedia(mediaFile)
+        }
+    }
+
+    private fun releaseVideo() {
+        videoMediaLayout?.clearVideoMedia()
+        videoMediaLayout = null
+        exoPlayerHelper.release()
+    }
+
+    override fun showMediaBrowser(componentInfo: ComponentInfo?) {
+        browsingMediaComponentIndex = componentInfo?.componentIndex ?: 0
+        ActivityStarter.of(ContentBrowserActivity.getStartIntent(this))
+            .requestCode(RC_CONTENT_BROWSER)
+            .startFrom(this)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != RC_CONTENT_BROWSER || resultCode != Activity.RESULT_OK) return
+        val content = data?.getParcelableExtra<MediaContent>(ContentBrowserActivity.EXTRA_MEDIA_CONTENT) ?: return
+        val component = editorSession.getMediaComponentAt(browsingMediaComponentIndex)
+        component.setOriginalContent(content)
+        currentFrame()?.onMediaComponentUpdated(component)
+        refreshFrameThumbnails(content)
+    }
+
+    /**
+     * Pictures show in the media frames' thumbnails as they are.
+     */
+    private fun refreshFrameThumbnails(content: MediaContent?) {
+        content ?: return
+        content.optimizeContentType()
+        if (!content.isVideo()) binding.editorPluginsSheet.refreshFrameThumbnails(content.asFile())
+    }
+
+    override fun showWatermarkSettings() = sheetController.showWatermarkSheet(editorSession.watermarkComponent)
+
+    override fun showTextOptions(componentInfo: ComponentInfo, shouldShow: Boolean) {
+        if (shouldShow) {
+            sheetController.showTextOptionsSheet(editorSession.getTextComponentAt(componentInfo.componentIndex), componentInfo)
+        } else {
+            sheetController.hideTextOptionsSheet()
+        }
+    }
+
+    /**
+     * Back closes the open sheet first, then leaves the editor.
+     */
+    override fun onBackPressed() {
+        if (!sheetController.handleBackAction()) super.onBackPressed()
+    }
+
+    override fun onPause() {
+        exoPlayerHelper.pause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        exoPlayerHelper.resume()
+    }
+
+    override fun onDestroy() {
+        releaseVideo()
+        super.onDestroy()
+    }
+
+    companion object {
+        const val RC_CONTENT_BROWSER = 1560
+        private const val EXTRA_MEDIA_CONTENT = "intent_extra_media_content"
+        private const val STATE_BROWSING_COMPONENT_INDEX = "state_browsing_component_index"
+
+        fun getStartIntent(context: Context): Intent = Intent(context, EditorActivity::class.java)
+
+        fun getStartIntent(context: Context, mediaContent: MediaContent): Intent =
+            getStartIntent(context).putExtra(EXTRA_MEDIA_CONTENT, mediaContent)
+    }
+}
