@@ -20,6 +20,7 @@ import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfigLoader
 import com.beldanex.plus.ui.editor.sheets.EditorSheetController
 import com.beldanex.plus.ui.editor.sheets.frame_options.EditorFrameOptionsComponent
 import com.beldanex.plus.ui.editor.sheets.plugins.EditorPluginsSheet
+import com.beldanex.plus.ui.editor.storage.EditorConfig
 import com.beldanex.plus.ui.editor.storage.EditorSessionHolder
 import com.beldanex.plus.ui.editor.storage.components.ComponentInfo
 import com.google.android.exoplayer2.ExoPlaybackException
@@ -67,6 +68,7 @@ class EditorActivity : BaseActivity<EditorActivityBinding>(), EditorAccessHandle
             browsingMediaComponentIndex = savedInstanceState.getInt(STATE_BROWSING_COMPONENT_INDEX)
         }
         editorSession.active = true
+        EditorConfig.initResources(resources)
 
         sheetController = EditorSheetController(binding)
         framesAdapter = EditorFramesAdapter(this).apply { setItems(EditorFrameConfigLoader.loadAll()) }
@@ -104,7 +106,8 @@ class EditorActivity : BaseActivity<EditorActivityBinding>(), EditorAccessHandle
 
     override fun onEditorFrameThumbnailTapped(frameConfig: EditorFrameConfig) {
         val index = framesAdapter.findIndexFor(frameConfig)
-        if (index >= 0) binding.framesViewPager.setCurrentItem(index, false)
+        // Only a smooth scroll ends in the idle state that EditorFrameChangeDetector reports.
+        if (index >= 0) binding.framesViewPager.setCurrentItem(index, true)
     }
 
     override fun onPluginTabTapped(tab: Int) {

@@ -35,6 +35,7 @@ class BoxColorPicker(context: Context, attributeSet: AttributeSet?) : LinearLayo
                 tag = color
                 gravity = Gravity.CENTER
                 if (color == MORE_COLORS) text = "More"
+                textSize = 10f
                 layoutParams = LayoutParams(0, (36 * density).toInt(), 1f).apply {
                     setMargins((2 * density).toInt(), 0, (2 * density).toInt(), 0)
                 }
@@ -82,6 +83,8 @@ class BoxColorPicker(context: Context, attributeSet: AttributeSet?) : LinearLayo
                 // Opaque RGB compare, so a colour chosen with an opacity still marks its box.
                 if (color != MORE_COLORS && color or BLACK_ALPHA == selectedColor or BLACK_ALPHA) {
                     setStroke((3 * density).toInt(), if (Color.red(color) + Color.green(color) + Color.blue(color) > 382) Color.BLACK else Color.WHITE)
+                } else {
+                    setStroke(density.toInt().coerceAtLeast(1), Color.LTGRAY)
                 }
             }
         }
