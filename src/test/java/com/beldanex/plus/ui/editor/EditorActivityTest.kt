@@ -131,6 +131,8 @@ class EditorActivityTest {
             editor.tapThumbnail(config.id)
             val frame = editor.frame()
             assertEquals(config.id, frame.config().id)
+            assertEquals((0 until config.textFieldCount).toList(),
+                frame.sharedBinding().textLayouts.map { it.componentInfo.componentIndex }.sorted())
             frame.sharedBinding().textLayouts.forEach { textLayout ->
                 val index = textLayout.componentInfo.componentIndex
                 textLayout.editText.setText("${config.id} text $index")

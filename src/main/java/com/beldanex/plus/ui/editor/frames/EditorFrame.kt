@@ -109,7 +109,7 @@ constructor(context: Context, attributeSet: AttributeSet) : FrameLayout(context,
      * Only the border size is copied; other fields of the pushed component are not stored.
      */
     override fun onBorderComponentUpdated(component: EditorBorderComponent) {
-            editorSession.borderComponent.borderSize = component.borderSize
+        editorSession.borderComponent.borderSize = component.borderSize
     }
 
     override fun onBackgroundComponentUpdated(component: EditorBackgroundComponent) {
@@ -119,7 +119,7 @@ constructor(context: Context, attributeSet: AttributeSet) : FrameLayout(context,
     }
 
     override fun onWatermarkComponentUpdated(component: EditorWatermarkComponent) {
-            editorSession.watermarkComponent.watermarkEnabled = component.watermarkEnabled
+        editorSession.watermarkComponent.watermarkEnabled = component.watermarkEnabled
     }
 
     override fun onEffectsComponentUpdated(component: EditorEffectsComponent) {
