@@ -6,6 +6,8 @@
  * It keeps users in memory: sign up, log in by email or username, Facebook log in (finds the user by
  * Facebook id or email, else creates one), and a forgotten password: a one-time code is written to
  * this server's log as its outbox ("OUTBOX to <email>: ..."), checked, and the password reset.
+ * Stock memes: a catalogue of small PNG pictures drawn into a temporary folder at start, served at
+ * memes/<id>.png and searched by name, page by page ("stock_memes").
  * Run: java stubs/server/BackendServer.java <port>   (port 0 picks a free one; the port is printed)
  * To add an endpoint, put a handler into ROUTES: it gets the JSON body (POST) merged with the query
  * parameters and returns the answer built with ok(...) or error(...).
@@ -13,12 +15,18 @@
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -28,6 +36,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import javax.imageio.ImageIO;
 
 public class BackendServer {
 
@@ -55,6 +64,7 @@ public class BackendServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", BackendServer::handle);
+        server.createContext("/memes/", BackendServer::stockMemeImage);
         server.start();
         System.out.println("BackendServer listening on port " + server.getAddress().getPort());
     }
@@ -234,6 +244,86 @@ public class BackendServer {
         if (user == null) return error(404, "No such user.");
         user.deviceToken = text(request, "device_token");
         return ok("Device token saved.", null);
+    }
+
+    // --- Stock memes ---
+
+    static final int STOCK_MEMES_PER_PAGE = 10;
+    /** The catalogue, oldest first; a meme's id is its place in it, from 1. */
+    static final String[] STOCK_MEME_NAMES = {
+        "Surprised cat", "Grumpy cat", "Cat on keyboard", "Happy dog", "Confused dog",
+        "Dog in the rain", "Office meeting", "Monday morning", "Coffee first", "Proud baby",
+        "Disappointed fan", "Thinking face", "Mind blown", "Facepalm", "Evil plan", "Slow clap",
+        "Awkward silence", "Plot twist", "Exam week", "Weekend mood", "Pizza time", "Gym day",
+        "Traffic jam", "Rainy day"};
+    static final Path STOCK_MEMES_FOLDER;
+
+    static {
+        ROUTES.put("stock_memes", BackendServer::stockMemes);
+        try {
+            STOCK_MEMES_FOLDER = Files.createTempDirectory("stock_memes");
+            STOCK_MEMES_FOLDER.toFile().deleteOnExit();
+            for (int id = 1; id <= STOCK_MEME_NAMES.length; id++) {
+                int[] size = stockMemeSize(id);
+                BufferedImage image = new BufferedImage(size[0], size[1], BufferedImage.TYPE_INT_RGB);
+                Graphics2D graphics = image.createGraphics();
+                graphics.setColor(Color.getHSBColor(id / (float) STOCK_MEME_NAMES.length, 0.6f, 0.9f));
+                graphics.fillRect(0, 0, size[0], size[1]);
+                graphics.setColor(Color.WHITE);
+                graphics.fillRect(size[0] / 4, size[1] / 4, size[0] / 2, size[1] / 2);
+                graphics.dispose();
+                Path file = STOCK_MEMES_FOLDER.resolve(id + ".png");
+                ImageIO.write(image, "png", file.toFile());
+                file.toFile().deleteOnExit();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Width and height of meme [id]'s picture: wide, tall and square in turn. */
+    static int[] stockMemeSize(int id) {
+        return new int[][] {{64, 48}, {48, 64}, {56, 56}}[id % 3];
+    }
+
+    /** One page of the memes whose name holds the query (all for none), newest first. */
+    static Map<String, Object> stockMemes(Map<String, Object> request) {
+        String query = text(request, "query").toLowerCase();
+        int page = ((Number) request.getOrDefault("page", 1)).intValue();
+        if (page < 1) return error(400, "Pages start at 1.");
+        List<Map<String, Object>> matches = new ArrayList<>();
+        for (int id = STOCK_MEME_NAMES.length; id >= 1; id--) {
+            if (!STOCK_MEME_NAMES[id - 1].toLowerCase().contains(query)) continue;
+            Map<String, Object> meme = new LinkedHashMap<>();
+            meme.put("id", String.valueOf(id));
+            meme.put("name", STOCK_MEME_NAMES[id - 1]);
+            meme.put("image_url", "memes/" + id + ".png");
+            meme.put("thumb_width", stockMemeSize(id)[0]);
+            meme.put("thumb_height", stockMemeSize(id)[1]);
+            matches.add(meme);
+        }
+        int totalPages = (matches.size() + STOCK_MEMES_PER_PAGE - 1) / STOCK_MEMES_PER_PAGE;
+        int from = Math.min((page - 1) * STOCK_MEMES_PER_PAGE, matches.size());
+        Map<String, Object> answer = ok("Stock memes for \"" + query + "\": page " + page + " of " + totalPages, null);
+        answer.put("items", matches.subList(from, Math.min(from + STOCK_MEMES_PER_PAGE, matches.size())));
+        Map<String, Object> pagination = new LinkedHashMap<>();
+        pagination.put("current_page", page);
+        pagination.put("total_pages", totalPages);
+        answer.put("pagination", pagination);
+        return answer;
+    }
+
+    /** Serves memes/<id>.png from the catalogue's folder. */
+    static void stockMemeImage(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/memes/".length());
+        Path file = STOCK_MEMES_FOLDER.resolve(name);
+        byte[] bytes = name.matches("\\d+\\.png") && Files.exists(file) ? Files.readAllBytes(file) : null;
+        System.out.println("GET /memes/" + name + " -> " + (bytes == null ? 404 : 200));
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (bytes != null) out.write(bytes);
+        }
     }
 
     /** A small JSON reader (objects, arrays, strings, numbers, booleans, null) and writer. */

@@ -21,6 +21,11 @@ import com.beldanex.plus.databinding.GiphySearchResultGifItemBindingImpl;
 import com.beldanex.plus.databinding.GiphySearchResultsActivityBindingImpl;
 import com.beldanex.plus.databinding.HomeActivityBindingImpl;
 import com.beldanex.plus.databinding.LoginActivityBindingImpl;
+import com.beldanex.plus.databinding.MemesBrowserFragmentBindingImpl;
+import com.beldanex.plus.databinding.MemesBrowserHeaderItemBindingImpl;
+import com.beldanex.plus.databinding.MemesBrowserImageItemBindingImpl;
+import com.beldanex.plus.databinding.MemesSearchResultsActivityBindingImpl;
+import com.beldanex.plus.databinding.MemesStockSearchResultImageItemBindingImpl;
 import com.beldanex.plus.databinding.PostOptionsBottomSheetBindingImpl;
 import com.beldanex.plus.databinding.PostTaggedUsersDialogLayoutBindingImpl;
 import com.beldanex.plus.databinding.PostTaggedUsersItemBindingImpl;
@@ -75,6 +80,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOGINACTIVITY = 91;
 
+  private static final int LAYOUT_MEMESBROWSERFRAGMENT = 93;
+
+  private static final int LAYOUT_MEMESBROWSERHEADERITEM = 94;
+
+  private static final int LAYOUT_MEMESBROWSERIMAGEITEM = 95;
+
+  private static final int LAYOUT_MEMESSEARCHRESULTSACTIVITY = 96;
+
+  private static final int LAYOUT_MEMESSTOCKSEARCHRESULTIMAGEITEM = 97;
+
   private static final int LAYOUT_POSTOPTIONSBOTTOMSHEET = 101;
 
   private static final int LAYOUT_POSTTAGGEDUSERSDIALOGLAYOUT = 103;
@@ -122,6 +137,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.giphy_search_results_activity, LAYOUT_GIPHYSEARCHRESULTSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity, LAYOUT_HOMEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity, LAYOUT_LOGINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.memes_browser_fragment, LAYOUT_MEMESBROWSERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.memes_browser_header_item, LAYOUT_MEMESBROWSERHEADERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.memes_browser_image_item, LAYOUT_MEMESBROWSERIMAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.memes_search_results_activity, LAYOUT_MEMESSEARCHRESULTSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.memes_stock_search_result_image_item, LAYOUT_MEMESSTOCKSEARCHRESULTIMAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_options_bottom_sheet, LAYOUT_POSTOPTIONSBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_tagged_users_dialog_layout, LAYOUT_POSTTAGGEDUSERSDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_tagged_users_item, LAYOUT_POSTTAGGEDUSERSITEM);
@@ -233,6 +253,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LoginActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MEMESBROWSERFRAGMENT: {
+          if ("layout/memes_browser_fragment_0".equals(tag)) {
+            return new MemesBrowserFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for memes_browser_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MEMESBROWSERHEADERITEM: {
+          if ("layout/memes_browser_header_item_0".equals(tag)) {
+            return new MemesBrowserHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for memes_browser_header_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MEMESBROWSERIMAGEITEM: {
+          if ("layout/memes_browser_image_item_0".equals(tag)) {
+            return new MemesBrowserImageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for memes_browser_image_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MEMESSEARCHRESULTSACTIVITY: {
+          if ("layout/memes_search_results_activity_0".equals(tag)) {
+            return new MemesSearchResultsActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for memes_search_results_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MEMESSTOCKSEARCHRESULTIMAGEITEM: {
+          if ("layout/memes_stock_search_result_image_item_0".equals(tag)) {
+            return new MemesStockSearchResultImageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for memes_stock_search_result_image_item is invalid. Received: " + tag);
         }
         case  LAYOUT_POSTOPTIONSBOTTOMSHEET: {
           if ("layout/post_options_bottom_sheet_0".equals(tag)) {
@@ -423,6 +473,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/giphy_search_results_activity_0", R.layout.giphy_search_results_activity);
       sKeys.put("layout/home_activity_0", R.layout.home_activity);
       sKeys.put("layout/login_activity_0", R.layout.login_activity);
+      sKeys.put("layout/memes_browser_fragment_0", R.layout.memes_browser_fragment);
+      sKeys.put("layout/memes_browser_header_item_0", R.layout.memes_browser_header_item);
+      sKeys.put("layout/memes_browser_image_item_0", R.layout.memes_browser_image_item);
+      sKeys.put("layout/memes_search_results_activity_0", R.layout.memes_search_results_activity);
+      sKeys.put("layout/memes_stock_search_result_image_item_0", R.layout.memes_stock_search_result_image_item);
       sKeys.put("layout/post_options_bottom_sheet_0", R.layout.post_options_bottom_sheet);
       sKeys.put("layout/post_tagged_users_dialog_layout_0", R.layout.post_tagged_users_dialog_layout);
       sKeys.put("layout/post_tagged_users_item_0", R.layout.post_tagged_users_item);

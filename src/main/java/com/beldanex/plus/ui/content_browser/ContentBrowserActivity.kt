@@ -15,6 +15,7 @@ import com.beldanex.plus.base.BaseActivity
 import com.beldanex.plus.base.BaseViewModelFactory
 import com.beldanex.plus.databinding.ContentBrowserActivityBinding
 import com.beldanex.plus.ui.content_browser.giphy_browser.GiphyBrowserFragment
+import com.beldanex.plus.ui.content_browser.memes_browser.MemesBrowserFragment
 import com.beldanex.plus.ui.content_browser.reddit_browser.RedditBrowserFragment
 import com.beldanex.plus.ui.video_trimmer.VideoTrimmerActivity
 import com.google.android.material.tabs.TabLayout
@@ -135,6 +136,7 @@ class ContentBrowserActivity : BaseActivity<ContentBrowserActivityBinding>(),
 
         override fun getItem(position: Int): Fragment = when (position) {
             DashboardPage.GIPHY -> GiphyBrowserFragment()
+            DashboardPage.MEMES -> MemesBrowserFragment()
             DashboardPage.REDDIT -> RedditBrowserFragment()
             else -> Fragment()
         }

@@ -9,6 +9,8 @@ import com.beldanex.plus.ui.auth.forgot_password.ResetPasswordRequest
 import com.beldanex.plus.ui.auth.login.LoginRequest
 import com.beldanex.plus.ui.auth.login.facebook_login.FacebookLoginRequest
 import com.beldanex.plus.ui.auth.sign_up.SignUpRequest
+import com.beldanex.plus.ui.content_browser.memes_browser.StockMeme
+import com.beldanex.plus.ui.content_browser.memes_browser.StockMemesRequest
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -34,4 +36,7 @@ interface MemesClient {
 
     @POST("device_token")
     fun sendDeviceToken(@Body request: DeviceTokenRequest): Single<UniversalResult<Any>>
+
+    @POST("stock_memes")
+    fun fetchStockMemes(@Body request: StockMemesRequest): Single<UniversalResult<StockMeme>>
 }

@@ -9,6 +9,8 @@ import com.beldanex.plus.ui.auth.forgot_password.ResetPasswordRequest
 import com.beldanex.plus.ui.auth.login.LoginRequest
 import com.beldanex.plus.ui.auth.login.facebook_login.FacebookLoginRequest
 import com.beldanex.plus.ui.auth.sign_up.SignUpRequest
+import com.beldanex.plus.ui.content_browser.memes_browser.StockMeme
+import com.beldanex.plus.ui.content_browser.memes_browser.StockMemesRequest
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
@@ -34,4 +36,7 @@ class MemesRepository(private val client: MemesClient) {
 
     fun sendDeviceToken(request: DeviceTokenRequest): Single<UniversalResult<Any>> =
         client.sendDeviceToken(request).subscribeOn(Schedulers.io())
+
+    fun fetchStockMemes(request: StockMemesRequest): Single<UniversalResult<StockMeme>> =
+        client.fetchStockMemes(request).subscribeOn(Schedulers.io())
 }

@@ -72,7 +72,7 @@ class MemesBrowserFragment : BaseFragment<MemesBrowserFragmentBinding>(),
         binding.includedTopBar.topBarTitleTextView.text =
                 getString(R.string.memes)
         binding.includedTopBar.topBarBackImageView.visibility = View.GONE
-        binding.includedTopBar.topBarBackImageView.visibility = View.GONE
+        binding.includedTopBar.topBarBackDummyView.visibility = View.GONE
         binding.includedSearchBoxLayout.copyrightTextView.visibility = View.VISIBLE
         binding.includedSearchBoxLayout.searchEditText
             .hint = getString(R.string.search_memes)
