@@ -332,19 +332,19 @@ class CreateMemePostActivity : BaseActivity<CreateMemePostActivityBinding>(),
 
     private fun showMentions(query: String) {
         Timber.e("mention -> @$query")
-        mentionSearchViewModel.searchKeywordChanged(inputText = query)
+        mentionSearchViewModel.searchKeywordChanged(newSearchKeyword = query)
         binding.tagListRecyclerView.visibility = View.VISIBLE
         // Option 0 is used for mentions and 1 for hashtags; the option is set before
         // searchWithOptions runs.
-        mentionSearchViewModel.setSelectedOption(0)
+        mentionSearchViewModel.selectedOption = 0
         mentionSearchViewModel.searchWithOptions()
     }
 
 
     private fun showTags(query: String) {
         Timber.e("mention -> #$query")
-        mentionSearchViewModel.searchKeywordChanged(inputText = query)
-        mentionSearchViewModel.setSelectedOption(1)
+        mentionSearchViewModel.searchKeywordChanged(newSearchKeyword = query)
+        mentionSearchViewModel.selectedOption = 1
         mentionSearchViewModel.searchWithOptions()
         binding.tagListRecyclerView.visibility = View.VISIBLE
     }

@@ -1,7 +1,7 @@
 package com.beldanex.plus.ui.create_post
 
 /**
- * Callbacks from the hashtag selection adapter; a deletion reports its position as a String.
+ * Callbacks from the hashtag selection adapter; a deletion reports the deleted tag.
  */
 interface HashTagSelectionListener {
     fun onHashTagSelected(hashTagString: String)

@@ -123,7 +123,7 @@ class MentionsSearchViewModel(
 
         // With no keyword, the list is cleared and no request is made.
         if (searchKeyword == null) {
-            resultsLiveData.value = null
+            resultTagSearchLiveData.value = AdapterUpdate(0, emptyList())
             return
         }
         // People and tag searches share this pagination state and the same request slot.

@@ -31,7 +31,7 @@ class PeopleSelectionActivity : BaseActivity<ArgsSelectionActivityBinding>() {
         // keyboard.
         binding.searchBoxLayout.searchInputCancelImageView.setOnClickListener {
             binding.searchBoxLayout.searchEditText.clearText()
-            onSearchRequested(null)
+            onSearchRequested(query = null)
         }
         binding.searchBoxLayout.searchEditText.addTextChangedListener(object : TextWatcher {
             // Every edit searches while the keyboard stays open; trimming keeps surrounding spaces

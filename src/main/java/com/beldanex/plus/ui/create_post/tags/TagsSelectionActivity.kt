@@ -29,7 +29,7 @@ class TagsSelectionActivity : BaseActivity<ArgsSelectionActivityBinding>() {
             binding.searchBoxLayout.searchEditText.clearText()
             // A null query stands for "no filter"; the default hideKeyboard also dismisses the
             // keyboard.
-            onSearchRequested(null)
+            onSearchRequested(query = null)
         }
         binding.searchBoxLayout.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {

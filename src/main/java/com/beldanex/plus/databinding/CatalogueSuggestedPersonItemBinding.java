@@ -1,0 +1,63 @@
+package com.beldanex.plus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the views of one suggested person row: picture, names and a remove button.
+ */
+public abstract class CatalogueSuggestedPersonItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView fullNameTextView;
+    @NonNull
+    public final com.makeramen.roundedimageview.RoundedImageView profileImageView;
+    @NonNull
+    public final android.widget.ImageView removeImageView;
+    @NonNull
+    public final android.widget.TextView userNameTextView;
+    protected CatalogueSuggestedPersonItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView fullNameTextView
+        , com.makeramen.roundedimageview.RoundedImageView profileImageView
+        , android.widget.ImageView removeImageView
+        , android.widget.TextView userNameTextView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.fullNameTextView = fullNameTextView;
+        this.profileImageView = profileImageView;
+        this.removeImageView = removeImageView;
+        this.userNameTextView = userNameTextView;
+    }
+
+    @NonNull
+    public static CatalogueSuggestedPersonItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static CatalogueSuggestedPersonItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (CatalogueSuggestedPersonItemBinding)inflateInternal(inflater, com.beldanex.plus.R.layout.catalogue_suggested_person_item, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static CatalogueSuggestedPersonItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static CatalogueSuggestedPersonItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (CatalogueSuggestedPersonItemBinding)inflateInternal(inflater, com.beldanex.plus.R.layout.catalogue_suggested_person_item, null, false, bindingComponent);
+    }
+    @NonNull
+    public static CatalogueSuggestedPersonItemBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static CatalogueSuggestedPersonItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (CatalogueSuggestedPersonItemBinding)bind(bindingComponent, view, com.beldanex.plus.R.layout.catalogue_suggested_person_item);
+    }
+}

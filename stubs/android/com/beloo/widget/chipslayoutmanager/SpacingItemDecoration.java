@@ -1,0 +1,26 @@
+/*
+ * Stand-in for ChipsLayoutManager's SpacingItemDecoration (com.beloo.widget:ChipsLayoutManager,
+ * not served by the registry): keeps the given horizontal and vertical space between chips.
+ */
+package com.beloo.widget.chipslayoutmanager;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
+    private final int horizontalSpacing;
+    private final int verticalSpacing;
+
+    public SpacingItemDecoration(int horizontalSpacing, int verticalSpacing) {
+        this.horizontalSpacing = horizontalSpacing;
+        this.verticalSpacing = verticalSpacing;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.set(horizontalSpacing / 2, verticalSpacing / 2,
+                horizontalSpacing - horizontalSpacing / 2, verticalSpacing - verticalSpacing / 2);
+    }
+}
