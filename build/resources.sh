@@ -55,7 +55,7 @@ if [ -d src/main/res ]; then
 fi
 [ -d src/main/assets ] && args+=(-A src/main/assets)
 aapt2 link -o $T/resources.ap_ -I $FW --manifest src/main/AndroidManifest.xml --java $R \
-  --output-text-symbols $T/R.txt --auto-add-overlay --no-version-vectors "${args[@]}"
+  --output-text-symbols $T/R.txt --auto-add-overlay --no-version-vectors --warn-manifest-validation "${args[@]}"
 
 # One R per library package, holding only that library's symbols with the app's final values.
 for n in "${libs[@]}" "${ordered[@]}"; do

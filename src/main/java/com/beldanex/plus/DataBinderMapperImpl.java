@@ -8,9 +8,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.beldanex.plus.databinding.ArgsSelectionActivityBindingImpl;
 import com.beldanex.plus.databinding.AuthPromptActivityBindingImpl;
+import com.beldanex.plus.databinding.CatalogueRecentlySearchedPersonItemBindingImpl;
+import com.beldanex.plus.databinding.CatalogueSearchHeaderItemBindingImpl;
+import com.beldanex.plus.databinding.CatalogueSearchPeopleItemBindingImpl;
+import com.beldanex.plus.databinding.CatalogueSearchResultsFragmentBindingImpl;
+import com.beldanex.plus.databinding.CatalogueSearchTagItemBindingImpl;
+import com.beldanex.plus.databinding.CatalogueSuggestedPersonItemBindingImpl;
 import com.beldanex.plus.databinding.ContentBrowserActivityBindingImpl;
 import com.beldanex.plus.databinding.ContentLayoutBindingImpl;
+import com.beldanex.plus.databinding.CreateMemePostActivityBindingImpl;
 import com.beldanex.plus.databinding.EditorActivityBindingImpl;
 import com.beldanex.plus.databinding.EditorBorderViewHolderBindingImpl;
 import com.beldanex.plus.databinding.EditorColorViewHolderBindingImpl;
@@ -76,8 +84,10 @@ import com.beldanex.plus.databinding.GiphyAttributeItemBindingImpl;
 import com.beldanex.plus.databinding.GiphyBrowserFragmentBindingImpl;
 import com.beldanex.plus.databinding.GiphySearchResultGifItemBindingImpl;
 import com.beldanex.plus.databinding.GiphySearchResultsActivityBindingImpl;
+import com.beldanex.plus.databinding.HashTagSelectRowBindingImpl;
 import com.beldanex.plus.databinding.HomeActivityBindingImpl;
 import com.beldanex.plus.databinding.LoginActivityBindingImpl;
+import com.beldanex.plus.databinding.MediaViewerActivityBindingImpl;
 import com.beldanex.plus.databinding.MemesBrowserFragmentBindingImpl;
 import com.beldanex.plus.databinding.MemesBrowserHeaderItemBindingImpl;
 import com.beldanex.plus.databinding.MemesBrowserImageItemBindingImpl;
@@ -94,6 +104,8 @@ import com.beldanex.plus.databinding.SignUpActivityBindingImpl;
 import com.beldanex.plus.databinding.SnippetGiphyToolbarBindingImpl;
 import com.beldanex.plus.databinding.SnippetSearchBoxLayoutBindingImpl;
 import com.beldanex.plus.databinding.SnippetTopBarLayoutBindingImpl;
+import com.beldanex.plus.databinding.TagPeopleActivityBindingImpl;
+import com.beldanex.plus.databinding.TaggedPeopleListRowBindingImpl;
 import com.beldanex.plus.databinding.VideoTrimmerActivityBindingImpl;
 
 import java.util.ArrayList;
@@ -111,11 +123,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * keep meaning "not one of this mapper's layouts", so no constant may be 0. The ids run 1 to 135
    * without gaps, and each one needs a matching case in the switch.
    */
+  private static final int LAYOUT_ARGSSELECTIONACTIVITY = 1;
+
   private static final int LAYOUT_AUTHPROMPTACTIVITY = 2;
+
+  private static final int LAYOUT_CATALOGUERECENTLYSEARCHEDPERSONITEM = 4;
+
+  private static final int LAYOUT_CATALOGUESEARCHHEADERITEM = 6;
+
+  private static final int LAYOUT_CATALOGUESEARCHPEOPLEITEM = 7;
+
+  private static final int LAYOUT_CATALOGUESEARCHRESULTSFRAGMENT = 8;
+
+  private static final int LAYOUT_CATALOGUESEARCHTAGITEM = 9;
+
+  private static final int LAYOUT_CATALOGUESUGGESTEDPERSONITEM = 10;
 
   private static final int LAYOUT_CONTENTBROWSERACTIVITY = 14;
 
   private static final int LAYOUT_CONTENTLAYOUT = 15;
+
+  private static final int LAYOUT_CREATEMEMEPOSTACTIVITY = 16;
 
   private static final int LAYOUT_EDITORACTIVITY = 21;
 
@@ -247,9 +275,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GIPHYSEARCHRESULTSACTIVITY = 88;
 
+  private static final int LAYOUT_HASHTAGSELECTROW = 89;
+
   private static final int LAYOUT_HOMEACTIVITY = 90;
 
   private static final int LAYOUT_LOGINACTIVITY = 91;
+
+  private static final int LAYOUT_MEDIAVIEWERACTIVITY = 92;
 
   private static final int LAYOUT_MEMESBROWSERFRAGMENT = 93;
 
@@ -283,6 +315,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SNIPPETTOPBARLAYOUT = 121;
 
+  private static final int LAYOUT_TAGPEOPLEACTIVITY = 126;
+
+  private static final int LAYOUT_TAGGEDPEOPLELISTROW = 127;
+
   private static final int LAYOUT_VIDEOTRIMMERACTIVITY = 132;
 
   /**
@@ -295,9 +331,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are R.layout resource ids and values are the local ids declared above. A resource id
     // that is put twice keeps only its last value.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.args_selection_activity, LAYOUT_ARGSSELECTIONACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.auth_prompt_activity, LAYOUT_AUTHPROMPTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalogue_recently_searched_person_item, LAYOUT_CATALOGUERECENTLYSEARCHEDPERSONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalogue_search_header_item, LAYOUT_CATALOGUESEARCHHEADERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalogue_search_people_item, LAYOUT_CATALOGUESEARCHPEOPLEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalogue_search_results_fragment, LAYOUT_CATALOGUESEARCHRESULTSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalogue_search_tag_item, LAYOUT_CATALOGUESEARCHTAGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalogue_suggested_person_item, LAYOUT_CATALOGUESUGGESTEDPERSONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_browser_activity, LAYOUT_CONTENTBROWSERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_layout, LAYOUT_CONTENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_meme_post_activity, LAYOUT_CREATEMEMEPOSTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_activity, LAYOUT_EDITORACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_border_view_holder, LAYOUT_EDITORBORDERVIEWHOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_color_view_holder, LAYOUT_EDITORCOLORVIEWHOLDER);
@@ -363,8 +407,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.giphy_browser_fragment, LAYOUT_GIPHYBROWSERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.giphy_search_result_gif_item, LAYOUT_GIPHYSEARCHRESULTGIFITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.giphy_search_results_activity, LAYOUT_GIPHYSEARCHRESULTSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hash_tag_select_row, LAYOUT_HASHTAGSELECTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity, LAYOUT_HOMEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity, LAYOUT_LOGINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.media_viewer_activity, LAYOUT_MEDIAVIEWERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.memes_browser_fragment, LAYOUT_MEMESBROWSERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.memes_browser_header_item, LAYOUT_MEMESBROWSERHEADERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.memes_browser_image_item, LAYOUT_MEMESBROWSERIMAGEITEM);
@@ -381,6 +427,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.snippet_giphy_toolbar, LAYOUT_SNIPPETGIPHYTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.snippet_search_box_layout, LAYOUT_SNIPPETSEARCHBOXLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.snippet_top_bar_layout, LAYOUT_SNIPPETTOPBARLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tag_people_activity, LAYOUT_TAGPEOPLEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tagged_people_list_row, LAYOUT_TAGGEDPEOPLELISTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_trimmer_activity, LAYOUT_VIDEOTRIMMERACTIVITY);
   }
 
@@ -399,11 +447,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ARGSSELECTIONACTIVITY: {
+          // Only the tag ending in _0 is accepted for this layout. Any other non-null tag throws
+          // IllegalArgumentException instead of returning null. The tag string must match,
+          // character for character, the key used for this layout in InnerLayoutIdLookup.
+          if ("layout/args_selection_activity_0".equals(tag)) {
+            return new ArgsSelectionActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for args_selection_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_AUTHPROMPTACTIVITY: {
           if ("layout/auth_prompt_activity_0".equals(tag)) {
             return new AuthPromptActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for auth_prompt_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CATALOGUERECENTLYSEARCHEDPERSONITEM: {
+          if ("layout/catalogue_recently_searched_person_item_0".equals(tag)) {
+            return new CatalogueRecentlySearchedPersonItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for catalogue_recently_searched_person_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CATALOGUESEARCHHEADERITEM: {
+          if ("layout/catalogue_search_header_item_0".equals(tag)) {
+            return new CatalogueSearchHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for catalogue_search_header_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CATALOGUESEARCHPEOPLEITEM: {
+          if ("layout/catalogue_search_people_item_0".equals(tag)) {
+            return new CatalogueSearchPeopleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for catalogue_search_people_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CATALOGUESEARCHRESULTSFRAGMENT: {
+          if ("layout/catalogue_search_results_fragment_0".equals(tag)) {
+            return new CatalogueSearchResultsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for catalogue_search_results_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CATALOGUESEARCHTAGITEM: {
+          if ("layout/catalogue_search_tag_item_0".equals(tag)) {
+            return new CatalogueSearchTagItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for catalogue_search_tag_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CATALOGUESUGGESTEDPERSONITEM: {
+          if ("layout/catalogue_suggested_person_item_0".equals(tag)) {
+            return new CatalogueSuggestedPersonItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for catalogue_suggested_person_item is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTENTBROWSERACTIVITY: {
           if ("layout/content_browser_activity_0".equals(tag)) {
@@ -418,6 +511,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ContentLayoutBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for content_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CREATEMEMEPOSTACTIVITY: {
+          if ("layout/create_meme_post_activity_0".equals(tag)) {
+            return new CreateMemePostActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for create_meme_post_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_EDITORACTIVITY: {
           if ("layout/editor_activity_0".equals(tag)) {
@@ -820,6 +919,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for giphy_search_results_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_HASHTAGSELECTROW: {
+          if ("layout/hash_tag_select_row_0".equals(tag)) {
+            return new HashTagSelectRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hash_tag_select_row is invalid. Received: " + tag);
+        }
         case  LAYOUT_HOMEACTIVITY: {
           if ("layout/home_activity_0".equals(tag)) {
             return new HomeActivityBindingImpl(component, view);
@@ -831,6 +936,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LoginActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MEDIAVIEWERACTIVITY: {
+          if ("layout/media_viewer_activity_0".equals(tag)) {
+            return new MediaViewerActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for media_viewer_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_MEMESBROWSERFRAGMENT: {
           if ("layout/memes_browser_fragment_0".equals(tag)) {
@@ -927,6 +1038,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SnippetTopBarLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for snippet_top_bar_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TAGPEOPLEACTIVITY: {
+          if ("layout/tag_people_activity_0".equals(tag)) {
+            return new TagPeopleActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tag_people_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TAGGEDPEOPLELISTROW: {
+          if ("layout/tagged_people_list_row_0".equals(tag)) {
+            return new TaggedPeopleListRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tagged_people_list_row is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOTRIMMERACTIVITY: {
           if ("layout/video_trimmer_activity_0".equals(tag)) {
@@ -1074,9 +1197,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key is "layout/" plus the layout file name plus "_0". For example, post_item becomes
       // "layout/post_item_0".
+      sKeys.put("layout/args_selection_activity_0", R.layout.args_selection_activity);
       sKeys.put("layout/auth_prompt_activity_0", R.layout.auth_prompt_activity);
+      sKeys.put("layout/catalogue_recently_searched_person_item_0", R.layout.catalogue_recently_searched_person_item);
+      sKeys.put("layout/catalogue_search_header_item_0", R.layout.catalogue_search_header_item);
+      sKeys.put("layout/catalogue_search_people_item_0", R.layout.catalogue_search_people_item);
+      sKeys.put("layout/catalogue_search_results_fragment_0", R.layout.catalogue_search_results_fragment);
+      sKeys.put("layout/catalogue_search_tag_item_0", R.layout.catalogue_search_tag_item);
+      sKeys.put("layout/catalogue_suggested_person_item_0", R.layout.catalogue_suggested_person_item);
       sKeys.put("layout/content_browser_activity_0", R.layout.content_browser_activity);
       sKeys.put("layout/content_layout_0", R.layout.content_layout);
+      sKeys.put("layout/create_meme_post_activity_0", R.layout.create_meme_post_activity);
       sKeys.put("layout/editor_activity_0", R.layout.editor_activity);
       sKeys.put("layout/editor_border_view_holder_0", R.layout.editor_border_view_holder);
       sKeys.put("layout/editor_color_view_holder_0", R.layout.editor_color_view_holder);
@@ -1142,8 +1273,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/giphy_browser_fragment_0", R.layout.giphy_browser_fragment);
       sKeys.put("layout/giphy_search_result_gif_item_0", R.layout.giphy_search_result_gif_item);
       sKeys.put("layout/giphy_search_results_activity_0", R.layout.giphy_search_results_activity);
+      sKeys.put("layout/hash_tag_select_row_0", R.layout.hash_tag_select_row);
       sKeys.put("layout/home_activity_0", R.layout.home_activity);
       sKeys.put("layout/login_activity_0", R.layout.login_activity);
+      sKeys.put("layout/media_viewer_activity_0", R.layout.media_viewer_activity);
       sKeys.put("layout/memes_browser_fragment_0", R.layout.memes_browser_fragment);
       sKeys.put("layout/memes_browser_header_item_0", R.layout.memes_browser_header_item);
       sKeys.put("layout/memes_browser_image_item_0", R.layout.memes_browser_image_item);
@@ -1160,6 +1293,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/snippet_giphy_toolbar_0", R.layout.snippet_giphy_toolbar);
       sKeys.put("layout/snippet_search_box_layout_0", R.layout.snippet_search_box_layout);
       sKeys.put("layout/snippet_top_bar_layout_0", R.layout.snippet_top_bar_layout);
+      sKeys.put("layout/tag_people_activity_0", R.layout.tag_people_activity);
+      sKeys.put("layout/tagged_people_list_row_0", R.layout.tagged_people_list_row);
       sKeys.put("layout/video_trimmer_activity_0", R.layout.video_trimmer_activity);
     }
   }

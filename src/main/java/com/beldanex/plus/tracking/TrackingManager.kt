@@ -64,6 +64,19 @@ class TrackingManager(private val trackers: List<EventTracker>) {
     fun onEditorTextAlignedToRight(componentIndex: Int) =
         send(EventId.EDITOR_TEXT_ALIGN_RIGHT, mapOf("component_index" to componentIndex.toString()))
 
+    // Create post
+    fun onCreatePostPageClosed() = send(EventId.EXIT_CREATE_POST)
+
+    fun onShareCreatedPostToFacebookTapped() = send(EventId.TAP_FACEBOOK_SHARE_CREATED_POST)
+
+    fun onShareCreatedPostToInstagramTapped() = send(EventId.TAP_INSTAGRAM_SHARE_CREATED_POST)
+
+    fun onShareCreatedPostTapped() = send(EventId.TAP_SHARE_CREATED_POST)
+
+    fun onCreatePostPageSaveTapped() = send(EventId.TAP_SAVE_CREATED_POST)
+
+    fun onUploadPostTapped() = send(EventId.TAP_UPLOAD_POST)
+
     private fun send(eventId: String, data: Map<String, String?>? = null) {
         val event = TrackableEvent(eventId, data)
         trackers.forEach { it.send(event) }
