@@ -8,6 +8,8 @@
  * this server's log as its outbox ("OUTBOX to <email>: ..."), checked, and the password reset.
  * Stock memes: a catalogue of small PNG pictures drawn into a temporary folder at start, served at
  * memes/<id>.png and searched by name, page by page ("stock_memes").
+ * It stores posts (media, caption, hashtags, tagged people) and searches people (by user or full
+ * name) and hashtags (those of the stored posts, most used first), a page at a time.
  * Run: java stubs/server/BackendServer.java <port>   (port 0 picks a free one; the port is printed)
  * To add an endpoint, put a handler into ROUTES: it gets the JSON body (POST) merged with the query
  * parameters and returns the answer built with ok(...) or error(...).
@@ -324,6 +326,85 @@ public class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             if (bytes != null) out.write(bytes);
         }
+    }
+
+    // --- Posts and search ---
+
+    static final List<Post> POSTS = new ArrayList<>();
+    static final int PAGE_SIZE = 20;
+
+    static {
+        ROUTES.put("explore_search", BackendServer::exploreSearch);
+        ROUTES.put("create_post", BackendServer::createPost);
+    }
+
+    static final class Post {
+        String id, userId, caption, mediaName;
+        long mediaType;
+        List<String> tags = new ArrayList<>();
+        List<Object> taggedPeople = new ArrayList<>();
+        byte[] media;
+    }
+
+    /** Stores a post, or replaces the signed-in user's post named by post_id. */
+    static Map<String, Object> createPost(Map<String, Object> request) {
+        User user = userById(text(request, "user_id"));
+        if (user == null) return error(401, "Please log in again.");
+        byte[] media = Base64.getMimeDecoder().decode(text(request, "media"));
+        if (media.length == 0) return error(400, "The post has no media.");
+        Post post = null;
+        for (Post each : POSTS) if (each.id.equals(text(request, "post_id")) && each.userId.equals(user.id)) post = each;
+        if (post == null) {
+            post = new Post();
+            post.id = String.valueOf(POSTS.size() + 1);
+            post.userId = user.id;
+            POSTS.add(post);
+        }
+        post.media = media;
+        post.mediaName = text(request, "media_name");
+        post.mediaType = request.get("media_type") instanceof Long type ? type : 0;
+        post.caption = text(request, "caption");
+        post.tags = new ArrayList<>();
+        if (request.get("tags") instanceof List<?> tags) for (Object tag : tags) post.tags.add(String.valueOf(tag));
+        post.taggedPeople = request.get("tagged_people") instanceof List<?> people ? new ArrayList<>(people) : new ArrayList<>();
+        List<Object> tagged = new ArrayList<>();
+        for (Object person : post.taggedPeople) tagged.add(person instanceof Map<?, ?> map ? map.get("userName") : person);
+        System.out.println("Stored post " + post.id + " by " + user.userName + ": " + media.length + " bytes ("
+                + post.mediaName + ", type " + post.mediaType + "), caption \"" + post.caption + "\", tags "
+                + post.tags + ", tagged " + tagged);
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("post_id", post.id);
+        return ok("Your meme is posted!", item);
+    }
+
+    /** People (catalogue_type "people") or hashtags ("tags") matching the keyword, one page (from 1). */
+    static Map<String, Object> exploreSearch(Map<String, Object> request) {
+        String keyword = text(request, "keyword").toLowerCase();
+        List<Object> found = new ArrayList<>();
+        if (text(request, "catalogue_type").equals("people")) {
+            for (User user : USERS) {
+                if (!user.userName.toLowerCase().contains(keyword) && !user.fullName.toLowerCase().contains(keyword)) continue;
+                Map<String, Object> person = new LinkedHashMap<>();
+                person.put("user_id", user.id);
+                person.put("full_name", user.fullName);
+                person.put("user_name", user.userName);
+                person.put("profile_image_thumb_url", user.profileImage);
+                found.add(person);
+            }
+        } else {
+            Map<String, Integer> uses = new LinkedHashMap<>();
+            for (Post post : POSTS) for (String tag : post.tags) uses.merge(tag, 1, Integer::sum);
+            String word = keyword.startsWith("#") ? keyword.substring(1) : keyword;
+            uses.entrySet().stream().filter(e -> e.getKey().toLowerCase().contains(word))
+                    .sorted((a, b) -> b.getValue() - a.getValue())
+                    .forEach(e -> found.add(Map.of("tag_name", e.getKey())));
+        }
+        int page = request.get("page") instanceof Long number ? number.intValue() : 1;
+        int totalPages = (found.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        Map<String, Object> answer = ok(found.isEmpty() ? "Nothing found." : "Found " + found.size() + ".", null);
+        answer.put("items", found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE), Math.min(found.size(), page * PAGE_SIZE)));
+        answer.put("pagination", Map.of("current_page", page, "total_pages", totalPages));
+        return answer;
     }
 
     /** A small JSON reader (objects, arrays, strings, numbers, booleans, null) and writer. */

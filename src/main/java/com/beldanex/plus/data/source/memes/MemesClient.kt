@@ -11,6 +11,10 @@ import com.beldanex.plus.ui.auth.login.facebook_login.FacebookLoginRequest
 import com.beldanex.plus.ui.auth.sign_up.SignUpRequest
 import com.beldanex.plus.ui.content_browser.memes_browser.StockMeme
 import com.beldanex.plus.ui.content_browser.memes_browser.StockMemesRequest
+import com.beldanex.plus.ui.create_post.CreatePostRequest
+import com.beldanex.plus.ui.explore_search.ExploreSearchRequest
+import com.beldanex.plus.ui.explore_search.people_search.PeopleSearchResult
+import com.beldanex.plus.ui.explore_search.tag_search.TagSearchResult
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -39,4 +43,14 @@ interface MemesClient {
 
     @POST("stock_memes")
     fun fetchStockMemes(@Body request: StockMemesRequest): Single<UniversalResult<StockMeme>>
+
+    // Create post: people and hashtag search (one endpoint, by catalogue type) and the upload.
+    @POST("explore_search")
+    fun searchPeople(@Body request: ExploreSearchRequest): Single<UniversalResult<PeopleSearchResult>>
+
+    @POST("explore_search")
+    fun searchTags(@Body request: ExploreSearchRequest): Single<UniversalResult<TagSearchResult>>
+
+    @POST("create_post")
+    fun createPost(@Body request: CreatePostRequest): Single<UniversalResult<Any>>
 }

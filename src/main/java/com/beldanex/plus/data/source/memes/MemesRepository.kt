@@ -11,6 +11,10 @@ import com.beldanex.plus.ui.auth.login.facebook_login.FacebookLoginRequest
 import com.beldanex.plus.ui.auth.sign_up.SignUpRequest
 import com.beldanex.plus.ui.content_browser.memes_browser.StockMeme
 import com.beldanex.plus.ui.content_browser.memes_browser.StockMemesRequest
+import com.beldanex.plus.ui.create_post.CreatePostRequest
+import com.beldanex.plus.ui.explore_search.ExploreSearchRequest
+import com.beldanex.plus.ui.explore_search.people_search.PeopleSearchResult
+import com.beldanex.plus.ui.explore_search.tag_search.TagSearchResult
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
@@ -39,4 +43,14 @@ class MemesRepository(private val client: MemesClient) {
 
     fun fetchStockMemes(request: StockMemesRequest): Single<UniversalResult<StockMeme>> =
         client.fetchStockMemes(request).subscribeOn(Schedulers.io())
+
+    // Create post
+    fun searchPeople(request: ExploreSearchRequest): Single<UniversalResult<PeopleSearchResult>> =
+        client.searchPeople(request).subscribeOn(Schedulers.io())
+
+    fun searchTags(request: ExploreSearchRequest): Single<UniversalResult<TagSearchResult>> =
+        client.searchTags(request).subscribeOn(Schedulers.io())
+
+    fun createPost(request: CreatePostRequest): Single<UniversalResult<Any>> =
+        client.createPost(request).subscribeOn(Schedulers.io())
 }
