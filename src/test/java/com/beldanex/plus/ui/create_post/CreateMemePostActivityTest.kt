@@ -1,7 +1,6 @@
 package com.beldanex.plus.ui.create_post
 
 import android.Manifest
-import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -13,6 +12,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import com.beldanex.plus.R
+import com.beldanex.plus.custom.content_layout.ContentVisibilityAction
 import com.beldanex.plus.data.storage.InstantStorage
 import com.beldanex.plus.testing.BackendStandIn
 import com.beldanex.plus.testing.awaitUntil
@@ -65,8 +65,8 @@ class CreateMemePostActivityTest {
         activity.binding.postButton.performClick()
 
         awaitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        assertTrue(BackendStandIn.log.contains("Stored post ${BackendStandIn.log.count { it.startsWith("Stored post") }}" +
-                " by $userName: 2048 bytes (post.png, type 1231), caption \"Monday mood #mood #cats\", tags [#mood, #cats], tagged []"))
+        assertEquals("2048 bytes (post.png, type 1231), caption \"Monday mood #mood #cats\", tags [#mood, #cats], tagged []",
+            BackendStandIn.log.single { it.contains(" by $userName: ") }.substringAfter(": "))
         assertEquals("Your meme is posted!", ShadowToast.getTextOfLatestToast())
         assertFalse(session.active)
         assertNotEquals(sessionId, session.id)
@@ -83,7 +83,6 @@ class CreateMemePostActivityTest {
         activity.binding.postButton.performClick()
 
         assertEquals(AuthPromptActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(posts, BackendStandIn.log.count { it.startsWith("Stored post") })
     }
@@ -166,12 +165,12 @@ class CreateMemePostActivityTest {
         val caption = activity.binding.memeCaptionEditText
         val list = activity.binding.tagListRecyclerView
 
+        val mentions = ViewModelProviders.of(activity)[MentionsSearchViewModel::class.java]
         caption.setText("Hi @nobodyByThatName")
         caption.setSelection(caption.length())
         caption.append("x")
-        awaitUntil { list.visibility == View.VISIBLE }
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idle()
+        awaitUntil { mentions.contentVisibilityLiveData.value?.state == ContentVisibilityAction.STATE_CONTENT_NOT_AVAILABLE }
+        assertEquals(View.VISIBLE, list.visibility)
         assertEquals(0, list.adapter?.itemCount ?: 0)
 
         caption.setText("Hi @")
@@ -189,7 +188,6 @@ class CreateMemePostActivityTest {
         assertEquals("Hi @$userName $tag ", caption.text.toString())
 
         // A tag search without a keyword empties the tag suggestions and leaves the people ones alone.
-        val mentions = ViewModelProviders.of(activity)[MentionsSearchViewModel::class.java]
         mentions.searchKeywordChanged(null)
         mentions.selectedOption = MentionsSearchViewModel.OPTIONS_TAGS
         mentions.searchWithOptions()

@@ -2,6 +2,7 @@ package com.beldanex.plus.ui.create_post
 
 import com.beldanex.plus.data.storage.InstantStorage
 import com.beldanex.plus.testing.BackendStandIn
+import com.beldanex.plus.ui.auth.AuthResult
 import com.beldanex.plus.ui.auth.sign_up.SignUpRequest
 import com.beldanex.plus.util.RepositoryInjection
 import com.renrezo.commonutils.media_content.MediaContent
@@ -29,8 +30,7 @@ object CreatePostTesting {
     /** Signs a new user in on this device; returns the user name. */
     fun signIn(prefix: String): String {
         val (userId, userName) = signUp(prefix)
-        InstantStorage.saveAuthResult(RepositoryInjection.storageRepository(app),
-            com.beldanex.plus.ui.auth.AuthResult().apply { this.userId = userId })
+        InstantStorage.saveAuthResult(RepositoryInjection.storageRepository(app), AuthResult().apply { this.userId = userId })
         return userName
     }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beldanex.plus.R
 import com.beldanex.plus.testing.awaitUntil
 import com.beldanex.plus.ui.create_post.CreatePostTesting
+import com.beldanex.plus.ui.explore_search.people_search.PeopleSearchResult
 import com.beldanex.plus.util.RepositoryInjection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,8 +70,7 @@ class TagPeopleActivityTest {
     @Test
     fun withoutAKeywordTheRecentlySearchedPeopleShowAndCanBeRemoved() {
         val (userId, userName) = CreatePostTesting.signUp("recent", "Recent Person")
-        storage.addRecentlySearchedPerson(com.beldanex.plus.ui.explore_search.people_search.PeopleSearchResult(
-            userId, "Recent Person", userName, null))
+        storage.addRecentlySearchedPerson(PeopleSearchResult(userId, "Recent Person", userName, null))
         val picker = Robolectric.buildActivity(PeopleSelectionActivity::class.java).setup().get()
         val results = picker.findViewById<RecyclerView>(R.id.search_results_recycler_view)!!
 

@@ -8,6 +8,7 @@ import com.beldanex.plus.R
 import com.beldanex.plus.testing.BackendStandIn
 import com.beldanex.plus.testing.awaitUntil
 import com.beldanex.plus.ui.create_post.CreatePostTesting
+import com.beldanex.plus.ui.create_post.HashTagSelectionAdapter
 import com.beldanex.plus.util.RepositoryInjection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,7 +50,7 @@ class TagsSelectionActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         assertEquals(tag, RepositoryInjection.storageRepository(app).savedTags().first())
         shadowOf(post).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        assertEquals(tag, (post.binding.hashTagRecyclerView.adapter as com.beldanex.plus.ui.create_post.HashTagSelectionAdapter).getItems().last())
+        assertEquals(tag, (post.binding.hashTagRecyclerView.adapter as HashTagSelectionAdapter).getItems().last())
         RepositoryInjection.storageRepository(app).removeSavedTag(tag)
     }
 }
