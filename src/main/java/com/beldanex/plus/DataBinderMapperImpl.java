@@ -16,6 +16,7 @@ import com.beldanex.plus.databinding.CatalogueSearchPeopleItemBindingImpl;
 import com.beldanex.plus.databinding.CatalogueSearchResultsFragmentBindingImpl;
 import com.beldanex.plus.databinding.CatalogueSearchTagItemBindingImpl;
 import com.beldanex.plus.databinding.CatalogueSuggestedPersonItemBindingImpl;
+import com.beldanex.plus.databinding.CommentsHeaderBindingImpl;
 import com.beldanex.plus.databinding.ContentBrowserActivityBindingImpl;
 import com.beldanex.plus.databinding.ContentLayoutBindingImpl;
 import com.beldanex.plus.databinding.CreateMemePostActivityBindingImpl;
@@ -138,6 +139,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CATALOGUESEARCHTAGITEM = 9;
 
   private static final int LAYOUT_CATALOGUESUGGESTEDPERSONITEM = 10;
+
+  private static final int LAYOUT_COMMENTSHEADER = 13;
 
   private static final int LAYOUT_CONTENTBROWSERACTIVITY = 14;
 
@@ -339,6 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalogue_search_results_fragment, LAYOUT_CATALOGUESEARCHRESULTSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalogue_search_tag_item, LAYOUT_CATALOGUESEARCHTAGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.catalogue_suggested_person_item, LAYOUT_CATALOGUESUGGESTEDPERSONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comments_header, LAYOUT_COMMENTSHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_browser_activity, LAYOUT_CONTENTBROWSERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_layout, LAYOUT_CONTENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_meme_post_activity, LAYOUT_CREATEMEMEPOSTACTIVITY);
@@ -497,6 +501,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CatalogueSuggestedPersonItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for catalogue_suggested_person_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMENTSHEADER: {
+          if ("layout/comments_header_0".equals(tag)) {
+            return new CommentsHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for comments_header is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTENTBROWSERACTIVITY: {
           if ("layout/content_browser_activity_0".equals(tag)) {
@@ -1205,6 +1215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/catalogue_search_results_fragment_0", R.layout.catalogue_search_results_fragment);
       sKeys.put("layout/catalogue_search_tag_item_0", R.layout.catalogue_search_tag_item);
       sKeys.put("layout/catalogue_suggested_person_item_0", R.layout.catalogue_suggested_person_item);
+      sKeys.put("layout/comments_header_0", R.layout.comments_header);
       sKeys.put("layout/content_browser_activity_0", R.layout.content_browser_activity);
       sKeys.put("layout/content_layout_0", R.layout.content_layout);
       sKeys.put("layout/create_meme_post_activity_0", R.layout.create_meme_post_activity);

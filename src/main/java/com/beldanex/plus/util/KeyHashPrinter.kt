@@ -18,7 +18,7 @@ object KeyHashPrinter{
                     context.packageName,
                     PackageManager.GET_SIGNATURES
             )
-            for (signature in info.signatures) {
+            for (signature in info.signatures.orEmpty()) {
                 // A new digest per signature, so hashes never mix.
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
