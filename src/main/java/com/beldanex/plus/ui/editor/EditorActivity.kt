@@ -15,19 +15,28 @@ import com.beldanex.plus.ui.editor.base.BaseEditorFrame
 import com.beldanex.plus.ui.editor.custom.EditorMediaLayout
 import com.beldanex.plus.ui.editor.frames.EditorFrameChangeDetector
 import com.beldanex.plus.ui.editor.frames.EditorFramesAdapter
+import com.beldanex.plus.ui.editor.frames.common.cluster.EditorUtilityCommandsCluster
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfig
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfigLoader
+import com.beldanex.plus.ui.editor.frames.frame_00.EditorFrame00Layout
 import com.beldanex.plus.ui.editor.sheets.EditorSheetController
 import com.beldanex.plus.ui.editor.sheets.frame_options.EditorFrameOptionsComponent
 import com.beldanex.plus.ui.editor.sheets.plugins.EditorPluginsSheet
 import com.beldanex.plus.ui.editor.storage.EditorConfig
 import com.beldanex.plus.ui.editor.storage.EditorSessionHolder
 import com.beldanex.plus.ui.editor.storage.components.ComponentInfo
+import com.beldanex.plus.ui.editor.storage.components.EditorMediaComponent
+import com.beldanex.plus.ui.editor.storage.components.PlaybackMode
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.renrezo.commonutils.media_content.MediaContent
+import com.renrezo.commonutils.output_target.OutputTargetGenerator
 import com.renrezo.commonutils.util.ActivityStarter
+import com.renrezo.commonutils.util.toast
+import com.renrezo.multimedia_framework.command.MultimediaCommandRunner
 import timber.log.Timber
+import java.io.File
+import kotlin.concurrent.thread
 
 /**
  * The editor: a pager of the frame templates above the sheets (the plugins bar with the frame
@@ -56,6 +65,11 @@ class EditorActivity : BaseActivity<EditorActivityBinding>(), EditorAccessHandle
      * The media component whose slot opened the content browser; the chosen content goes there.
      */
     private var browsingMediaComponentIndex = 0
+
+    /**
+     * The videos (by their original's path) being reversed now.
+     */
+    private val reversingContents = HashSet<String>()
 
     override fun getContentLayoutRes(): Int = R.layout.editor_activity
 
@@ -131,15 +145,23 @@ class EditorActivity : BaseActivity<EditorActivityBinding>(), EditorAccessHandle
      * a loop through the player and the GPU view.
      */
     override fun showMedia(mediaLayout: EditorMediaLayout) {
-        val content = editorSession.getMediaComponentAt(mediaLayout.componentIndex()).currentContent() ?: return
+        val component = editorSession.getMediaComponentAt(mediaLayout.componentIndex())
+        val content = component.currentContent() ?: return
         val mediaFile = MediaFile.from(content)
         releaseVideo()
         if (mediaFile.type == MediaFile.VIDEO) {
+            if (component.playbackMode() == PlaybackMode.REVERSED && component.reversedContent() == null) {
+                reverseVideo(component)
+            }
             mediaLayout.clearImageMedia()
             mediaLayout.showVideoMedia(mediaFile)
+            exoPlayerHelper.playbackSpeed = component.playbackSpeed()
             exoPlayerHelper.start(Uri.fromFile(mediaFile), mediaLayout.videoPlayerView(), playerEventListener)
             mediaLayout.setupGpuPlayer(exoPlayerHelper.getPlayer())
             videoMediaLayout = mediaLayout
+            // Only frame 00 previews effects; speed and direction apply to any video.
+            binding.editorPluginsSheet.showEffectsPlugin(currentFrame() is EditorFrame00Layout)
+            binding.editorPluginsSheet.showPlaybackSettings(true)
         } else {
             mediaLayout.showImageMedia(mediaFile)
         }
@@ -149,6 +171,40 @@ class EditorActivity : BaseActivity<EditorActivityBinding>(), EditorAccessHandle
         videoMediaLayout?.clearVideoMedia()
         videoMediaLayout = null
         exoPlayerHelper.release()
+        binding.editorPluginsSheet.showEffectsPlugin(false)
+        binding.editorPluginsSheet.showPlaybackSettings(false)
+    }
+
+    /**
+     * Reverse playback plays a reversed copy of the original video, made once by ffmpeg off the
+     * main thread; the original plays until the copy is there, then the current frame shows it.
+     */
+    private fun reverseVideo(component: EditorMediaComponent) {
+        val original = component.originalContent() ?: return
+        if (!reversingContents.add(original.contentUrl)) return
+        val output = File(OutputTargetGenerator.fromExternalRootDirectory()
+            .setDefaultOutputDestination(REVERSED_CONTENT_DIRECTORY).outputFile.path + ".mp4")
+        thread(isDaemon = true) {
+            val reversed = try {
+                MultimediaCommandRunner().run(EditorUtilityCommandsCluster().reverseVideo(original.asFile(), output.absolutePath)).success
+            } catch (e: Exception) {
+                Timber.e(e, "Can't reverse ${original.contentUrl}")
+                false
+            }
+            runOnUiThread {
+                reversingContents.remove(original.contentUrl)
+                if (!reversed || component.originalContent() !== original) {
+                    output.delete()
+                    if (!reversed) toast("Can't reverse this video")
+                    return@runOnUiThread
+                }
+                // Storing the copy switches the mode to reverse; the user may have gone back meanwhile.
+                val playbackMode = component.playbackMode()
+                component.setReversedContent(MediaContent(MediaContent.VIDEO, output.absolutePath, original.width(), original.height()))
+                component.setPlaybackMode(playbackMode)
+                if (!isDestroyed) currentFrame()?.onMediaComponentUpdated(component)
+            }
+        }
     }
 
     override fun showMediaBrowser(componentInfo: ComponentInfo?) {
@@ -213,6 +269,7 @@ class EditorActivity : BaseActivity<EditorActivityBinding>(), EditorAccessHandle
         const val RC_CONTENT_BROWSER = 1560
         private const val EXTRA_MEDIA_CONTENT = "intent_extra_media_content"
         private const val STATE_BROWSING_COMPONENT_INDEX = "state_browsing_component_index"
+        private const val REVERSED_CONTENT_DIRECTORY = "editor/reversed"
 
         fun getStartIntent(context: Context): Intent = Intent(context, EditorActivity::class.java)
 

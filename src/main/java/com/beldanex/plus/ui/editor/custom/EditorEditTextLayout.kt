@@ -1,6 +1,7 @@
 package com.beldanex.plus.ui.editor.custom
 
 import android.content.Context
+import android.graphics.Paint
 import android.graphics.Typeface
 import android.graphics.drawable.ShapeDrawable
 import android.text.Editable
@@ -51,6 +52,8 @@ class EditorEditTextLayout(context: Context, attributeSet: AttributeSet?) : Fram
 
   val componentInfo = ComponentInfo(0)
   private var callback: Callback? = null
+  private var fontTypeface: Typeface? = null
+  private var textStyle = TextStyleButton.PLAIN
 
   init {
     if (attributeSet != null) {
@@ -185,7 +188,31 @@ class EditorEditTextLayout(context: Context, attributeSet: AttributeSet?) : Fram
 
   fun setTextBoxContainerBackgroundColor(@ColorInt color: Int) = binding.editTextContainer.setBackgroundColor(color)
   fun setTextGravity(gravity: Int) = binding.editText.setGravity(gravity)
-  fun setTextTypeface(typeface: Typeface?) = binding.editText.setTypeface(typeface)
+
+  /**
+   * The font's own typeface, drawn in the current text style.
+   */
+  fun setTextTypeface(typeface: Typeface?) {
+    fontTypeface = typeface
+    binding.editText.setTypeface(typeface, when (textStyle) {
+      TextStyleButton.BOLD -> Typeface.BOLD
+      TextStyleButton.ITALIC -> Typeface.ITALIC
+      else -> Typeface.NORMAL
+    })
+  }
+
+  /**
+   * [style] is a [TextStyleButton] state; underlined text keeps the font's plain typeface.
+   */
+  fun setTextStyle(style: Int) {
+    textStyle = style
+    binding.editText.paintFlags = if (style == TextStyleButton.UNDERLINE) {
+      binding.editText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+    } else {
+      binding.editText.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
+    }
+    setTextTypeface(fontTypeface)
+  }
 
   interface Callback {
     /**

@@ -44,6 +44,11 @@ class EditorMediaLayout(
     private var gpuPlayerView: GPUPlayerView? = null
 
     /**
+     * The effects last set, kept for the next GPU view when the video is shown again.
+     */
+    private var glFilter: GlFilter? = null
+
+    /**
      * Lazy, so the manager is created only when a filter is first applied.
      */
     private val mediaFilterManager by lazy { MediaFilterManager(this) }
@@ -242,6 +247,7 @@ class EditorMediaLayout(
 
         gpuPlayerView = GPUPlayerView(context)
         gpuPlayerView!!.setSimpleExoPlayer(player)
+        gpuPlayerView!!.setGlFilter(glFilter)
         gpuPlayerView!!.also {
             // The GPU view copies the video view's layout sizes, which may be MATCH_PARENT or
             // WRAP_CONTENT constants rather than pixels.
@@ -260,9 +266,10 @@ class EditorMediaLayout(
     }
 
     /**
-     * Does nothing when no GPU view exists, so filters only reach video.
+     * Filters only reach video, through the GPU view.
      */
     override fun adjust(filter: GlFilter) {
+        glFilter = filter
         gpuPlayerView?.setGlFilter(filter)
     }
 
@@ -273,6 +280,7 @@ class EditorMediaLayout(
         gpuPlayerView!!.setGlFilter(null)
         gpuPlayerView!!.onPause()
         binding.editorVideoView.removeView(gpuPlayerView)
+        gpuPlayerView = null
     }
 
     fun reset() {

@@ -97,6 +97,12 @@ constructor(context: Context, attributeSet: AttributeSet) : FrameLayout(context,
     override fun onTextComponentUpdated(component: EditorTextComponent) {
         if (component.componentIndex < 0) return
         editorSession.getTextComponentAt(component.componentIndex).updateFrom(component)
+        // Every frame draws the style the same way, so it is applied here for all of them.
+        if (component.partSet().contains(EditorTextComponent.Part.STYLE)) {
+            sharedBinding().textLayouts
+                .filter { it.componentInfo.componentIndex == component.componentIndex }
+                .forEach { it.setTextStyle(component.textStyle) }
+        }
     }
 
     override fun onMediaComponentUpdated(updatedComponent: EditorMediaComponent) {

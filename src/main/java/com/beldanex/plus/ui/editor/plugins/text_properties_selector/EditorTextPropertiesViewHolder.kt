@@ -41,8 +41,7 @@ class EditorTextPropertiesViewHolder(
         binding.textSizeSeekBar.progress = item.textSize
         binding.textMarginSeekBar.progress = item.textMargin
         binding.textAlignmentButton.setState(item.textAlignment)
-        // The style is always reset to 0 rather than read from the item.
-        binding.textStyleButton.setState(0)
+        binding.textStyleButton.setState(item.textStyle)
         // Margin controls are hidden when the component does not support text margins.
         binding.textMarginContainer.visibility =
             if (!componentInfo.supportsTextMargins) {
@@ -87,13 +86,11 @@ class EditorTextPropertiesViewHolder(
         Timber.d("text_alignment=$alignment")
     }
 
-    /**
-     * Style taps are only logged, never passed to the callback.
-     */
     override fun onTextStyleButtonTapped(
         view: View,
         style: Int
     ) {
+        callback?.onTextStyleChanged(style)
         Timber.d("text_style=$style")
     }
 }

@@ -7,4 +7,5 @@ interface TextPropertiesCallback {
     fun onTextSizeChanged(textSizePercent: Int)
     fun onTextMarginChanged(textMarginPercent: Int)
     fun onTextAlignmentChanged(newAlignment: Int)
+    fun onTextStyleChanged(newStyle: Int)
 }

@@ -135,6 +135,7 @@ class EditorPlaybackSettingsSheet constructor(context: Context, attributeSet: At
                 partSet = EnumSet.of(EditorMediaComponent.Part.PLAYBACK_MODE)
                 setPlaybackMode(playbackMode)
             })
+            updatePlaybackModeUi()
             setHasUnapprovedChanges(true)
         }
     }
@@ -205,6 +206,8 @@ class EditorPlaybackSettingsSheet constructor(context: Context, attributeSet: At
             setPlaybackSpeed(mediaComponent.playbackSpeed())
             setPlaybackMode(mediaComponent.playbackMode())
         })
+        updatePlaybackModeUi()
+        restore { updatePlaybackSpeedUi() }
         setHasUnapprovedChanges(false)
     }
 
@@ -253,7 +256,8 @@ class EditorPlaybackSettingsSheet constructor(context: Context, attributeSet: At
         temporaryMediaComponent.setComponentIndex(componentIndex)
 
         updatePlaybackModeUi()
-        updatePlaybackSpeedUi()
+        // Showing the component's speed is no change of it.
+        restore { updatePlaybackSpeedUi() }
 
         return show()
     }

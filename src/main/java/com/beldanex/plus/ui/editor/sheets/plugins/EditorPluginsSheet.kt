@@ -98,11 +98,13 @@ class EditorPluginsSheet(
     }
 
     fun showEffectsPlugin(shouldShow: Boolean) {
-        binding.pluginsTabLayout.hideTab(context.getString(R.string.tab_media_effects))
+        if (shouldShow) binding.pluginsTabLayout.showTab(context.getString(R.string.tab_media_effects))
+        else binding.pluginsTabLayout.hideTab(context.getString(R.string.tab_media_effects))
     }
 
     fun showPlaybackSettings(shouldShow: Boolean) {
-        binding.pluginsTabLayout.hideTab(context.getString(R.string.tab_playback_settings))
+        if (shouldShow) binding.pluginsTabLayout.showTab(context.getString(R.string.tab_playback_settings))
+        else binding.pluginsTabLayout.hideTab(context.getString(R.string.tab_playback_settings))
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {

@@ -172,6 +172,14 @@ class EditorTextOptionsSheet constructor(
     setHasUnapprovedChanges(true)
   }
 
+  override fun onTextStyleChanged(newStyle: Int) {
+    callback?.onTextComponentUpdated(partialTextComponent.apply {
+      partSet = EnumSet.of(EditorTextComponent.Part.STYLE)
+      textStyle = newStyle
+    })
+    setHasUnapprovedChanges(true)
+  }
+
   override fun onTextFontSelected(selectedFont: EditorFont) {
     callback?.onTextComponentUpdated(partialTextComponent.apply {
       partSet = EnumSet.of(EditorTextComponent.Part.FONT)

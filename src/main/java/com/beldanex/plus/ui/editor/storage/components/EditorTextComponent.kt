@@ -26,6 +26,10 @@ open class EditorTextComponent : EditorComponent, Duplicatable {
         }
     var textMargin: Int = 0
     var font: EditorFont = EditorFont.default()
+    /**
+     * A TextStyleButton state: plain, bold, italic or underlined.
+     */
+    var textStyle: Int = 0
 
     enum class Part {
         TEXT,
@@ -34,6 +38,7 @@ open class EditorTextComponent : EditorComponent, Duplicatable {
         TEXT_MARGIN,
         ALIGNMENT,
         FONT,
+        STYLE,
         REQUEST_FOCUS;
 
         companion object {
@@ -77,6 +82,9 @@ open class EditorTextComponent : EditorComponent, Duplicatable {
         if (partSet.contains(Part.FONT)) {
             font = component.font
         }
+        if (partSet.contains(Part.STYLE)) {
+            textStyle = component.textStyle
+        }
     }
 
     /**
@@ -92,6 +100,7 @@ open class EditorTextComponent : EditorComponent, Duplicatable {
         editorTextComponent.textMargin = textMargin
         editorTextComponent.textAlignment = textAlignment
         editorTextComponent.font = font
+        editorTextComponent.textStyle = textStyle
         return editorTextComponent
     }
 
@@ -106,6 +115,7 @@ open class EditorTextComponent : EditorComponent, Duplicatable {
         textMargin = 0
         textAlignment = 1
         font = EditorFont.default()
+        textStyle = 0
     }
 
     /**
