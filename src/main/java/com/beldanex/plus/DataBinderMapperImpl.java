@@ -23,6 +23,8 @@ import com.beldanex.plus.databinding.CreateMemePostActivityBindingImpl;
 import com.beldanex.plus.databinding.EditorActivityBindingImpl;
 import com.beldanex.plus.databinding.EditorBorderViewHolderBindingImpl;
 import com.beldanex.plus.databinding.EditorColorViewHolderBindingImpl;
+import com.beldanex.plus.databinding.EditorDraftItemBindingImpl;
+import com.beldanex.plus.databinding.EditorDraftsActivityBindingImpl;
 import com.beldanex.plus.databinding.EditorEditTextLayoutBindingImpl;
 import com.beldanex.plus.databinding.EditorEffectsSheetBindingImpl;
 import com.beldanex.plus.databinding.EditorFontItemBindingImpl;
@@ -69,6 +71,7 @@ import com.beldanex.plus.databinding.EditorFrame15ThumbnailBindingImpl;
 import com.beldanex.plus.databinding.EditorFrameBlankBindingImpl;
 import com.beldanex.plus.databinding.EditorFrameBlankThumbnailBindingImpl;
 import com.beldanex.plus.databinding.EditorFrameOptionsSheetBindingImpl;
+import com.beldanex.plus.databinding.EditorImportProxyActivityBindingImpl;
 import com.beldanex.plus.databinding.EditorMediaLayoutSnippetBindingImpl;
 import com.beldanex.plus.databinding.EditorPlaybackSettingsSheetBindingImpl;
 import com.beldanex.plus.databinding.EditorPluginsSheetBindingImpl;
@@ -153,6 +156,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_EDITORBORDERVIEWHOLDER = 22;
 
   private static final int LAYOUT_EDITORCOLORVIEWHOLDER = 23;
+
+  private static final int LAYOUT_EDITORDRAFTITEM = 24;
+
+  private static final int LAYOUT_EDITORDRAFTSACTIVITY = 25;
 
   private static final int LAYOUT_EDITOREDITTEXTLAYOUT = 26;
 
@@ -245,6 +252,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_EDITORFRAMEBLANKTHUMBNAIL = 70;
 
   private static final int LAYOUT_EDITORFRAMEOPTIONSSHEET = 71;
+
+  private static final int LAYOUT_EDITORIMPORTPROXYACTIVITY = 72;
 
   private static final int LAYOUT_EDITORMEDIALAYOUTSNIPPET = 73;
 
@@ -349,6 +358,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_activity, LAYOUT_EDITORACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_border_view_holder, LAYOUT_EDITORBORDERVIEWHOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_color_view_holder, LAYOUT_EDITORCOLORVIEWHOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_draft_item, LAYOUT_EDITORDRAFTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_drafts_activity, LAYOUT_EDITORDRAFTSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_edit_text_layout, LAYOUT_EDITOREDITTEXTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_effects_sheet, LAYOUT_EDITOREFFECTSSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_font_item, LAYOUT_EDITORFONTITEM);
@@ -395,6 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_blank, LAYOUT_EDITORFRAMEBLANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_blank_thumbnail, LAYOUT_EDITORFRAMEBLANKTHUMBNAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_frame_options_sheet, LAYOUT_EDITORFRAMEOPTIONSSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_import_proxy_activity, LAYOUT_EDITORIMPORTPROXYACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_media_layout_snippet, LAYOUT_EDITORMEDIALAYOUTSNIPPET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_playback_settings_sheet, LAYOUT_EDITORPLAYBACKSETTINGSSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_plugins_sheet, LAYOUT_EDITORPLUGINSSHEET);
@@ -545,6 +557,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new EditorColorViewHolderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for editor_color_view_holder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORDRAFTITEM: {
+          if ("layout/editor_draft_item_0".equals(tag)) {
+            return new EditorDraftItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_draft_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORDRAFTSACTIVITY: {
+          if ("layout/editor_drafts_activity_0".equals(tag)) {
+            return new EditorDraftsActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_drafts_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_EDITOREDITTEXTLAYOUT: {
           if ("layout/editor_edit_text_layout_0".equals(tag)) {
@@ -826,6 +850,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new EditorFrameOptionsSheetBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for editor_frame_options_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EDITORIMPORTPROXYACTIVITY: {
+          if ("layout/editor_import_proxy_activity_0".equals(tag)) {
+            return new EditorImportProxyActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for editor_import_proxy_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_EDITORMEDIALAYOUTSNIPPET: {
           if ("layout/editor_media_layout_snippet_0".equals(tag)) {
@@ -1222,6 +1252,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/editor_activity_0", R.layout.editor_activity);
       sKeys.put("layout/editor_border_view_holder_0", R.layout.editor_border_view_holder);
       sKeys.put("layout/editor_color_view_holder_0", R.layout.editor_color_view_holder);
+      sKeys.put("layout/editor_draft_item_0", R.layout.editor_draft_item);
+      sKeys.put("layout/editor_drafts_activity_0", R.layout.editor_drafts_activity);
       sKeys.put("layout/editor_edit_text_layout_0", R.layout.editor_edit_text_layout);
       sKeys.put("layout/editor_effects_sheet_0", R.layout.editor_effects_sheet);
       sKeys.put("layout/editor_font_item_0", R.layout.editor_font_item);
@@ -1268,6 +1300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/editor_frame_blank_0", R.layout.editor_frame_blank);
       sKeys.put("layout/editor_frame_blank_thumbnail_0", R.layout.editor_frame_blank_thumbnail);
       sKeys.put("layout/editor_frame_options_sheet_0", R.layout.editor_frame_options_sheet);
+      sKeys.put("layout/editor_import_proxy_activity_0", R.layout.editor_import_proxy_activity);
       sKeys.put("layout/editor_media_layout_snippet_0", R.layout.editor_media_layout_snippet);
       sKeys.put("layout/editor_playback_settings_sheet_0", R.layout.editor_playback_settings_sheet);
       sKeys.put("layout/editor_plugins_sheet_0", R.layout.editor_plugins_sheet);

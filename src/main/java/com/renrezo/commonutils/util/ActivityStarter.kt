@@ -7,15 +7,18 @@ import androidx.fragment.app.Fragment
 
 /**
  * Starts an activity from an [Intent], optionally for a result, and optionally closing the
- * current task's other activities.
+ * current activity or the current task's other activities.
  */
 class ActivityStarter private constructor(private val intent: Intent) {
     private var requestCode: Int? = null
     private var finishAffinity = false
+    private var finishCurrentActivity = false
 
     fun requestCode(requestCode: Int) = apply { this.requestCode = requestCode }
 
     fun finishAffinity() = apply { finishAffinity = true }
+
+    fun finishCurrentActivity() = apply { finishCurrentActivity = true }
 
     fun startFrom(activity: Activity) = startFrom(activity, null)
 
@@ -24,6 +27,7 @@ class ActivityStarter private constructor(private val intent: Intent) {
         if (code != null) activity.startActivityForResult(intent, code, options)
         else activity.startActivity(intent, options)
         if (finishAffinity) activity.finishAffinity()
+        if (finishCurrentActivity) activity.finish()
     }
 
     fun startFrom(fragment: Fragment) {
@@ -31,6 +35,7 @@ class ActivityStarter private constructor(private val intent: Intent) {
         if (code != null) fragment.startActivityForResult(intent, code)
         else fragment.startActivity(intent)
         if (finishAffinity) fragment.activity?.finishAffinity()
+        if (finishCurrentActivity) fragment.activity?.finish()
     }
 
     companion object {

@@ -13,6 +13,7 @@ import com.beldanex.plus.databinding.EditorActivityBinding
 import com.beldanex.plus.ui.content_browser.ContentBrowserActivity
 import com.beldanex.plus.ui.editor.base.BaseEditorFrame
 import com.beldanex.plus.ui.editor.custom.EditorMediaLayout
+import com.beldanex.plus.ui.editor.drafts.EditorDraftStorage
 import com.beldanex.plus.ui.editor.frames.EditorFrameChangeDetector
 import com.beldanex.plus.ui.editor.frames.EditorFramesAdapter
 import com.beldanex.plus.ui.editor.frames.common.cluster.EditorUtilityCommandsCluster
@@ -27,6 +28,7 @@ import com.beldanex.plus.ui.editor.storage.EditorSessionHolder
 import com.beldanex.plus.ui.editor.storage.components.ComponentInfo
 import com.beldanex.plus.ui.editor.storage.components.EditorMediaComponent
 import com.beldanex.plus.ui.editor.storage.components.PlaybackMode
+import com.beldanex.plus.util.RepositoryInjection
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.renrezo.commonutils.media_content.MediaContent
@@ -244,10 +246,12 @@ class EditorActivity : BaseActivity<EditorActivityBinding>(), EditorAccessHandle
     }
 
     /**
-     * Back closes the open sheet first, then leaves the editor.
+     * Back closes the open sheet first, then leaves the editor, keeping its work as a draft.
      */
     override fun onBackPressed() {
-        if (!sheetController.handleBackAction()) super.onBackPressed()
+        if (sheetController.handleBackAction()) return
+        EditorDraftStorage.save(RepositoryInjection.storageRepository(this), editorSession)
+        super.onBackPressed()
     }
 
     override fun onPause() {

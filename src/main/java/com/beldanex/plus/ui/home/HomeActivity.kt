@@ -9,6 +9,7 @@ import com.beldanex.plus.base.BaseActivity
 import com.beldanex.plus.data.session.Session
 import com.beldanex.plus.databinding.HomeActivityBinding
 import com.beldanex.plus.ui.auth.login.LoginActivity
+import com.beldanex.plus.ui.editor.drafts.EditorDraftsActivity
 import com.beldanex.plus.ui.editor.proxy.EditorProxy
 import com.renrezo.commonutils.util.ActivityStarter
 
@@ -22,6 +23,9 @@ class HomeActivity : BaseActivity<HomeActivityBinding>() {
     override fun onBindingComplete(savedInstanceState: Bundle?) {
         binding.createButton.setOnClickListener {
             ActivityStarter.of(EditorProxy.getStartIntent(this)).startFrom(this)
+        }
+        binding.draftsButton.setOnClickListener {
+            ActivityStarter.of(EditorDraftsActivity.getStartIntent(this)).startFrom(this)
         }
         binding.loginButton.setOnClickListener {
             ActivityStarter.of(LoginActivity.getStartIntent(this)).startFrom(this)

@@ -9,7 +9,9 @@ import com.beldanex.plus.R
 import com.beldanex.plus.base.BaseActivity
 import com.beldanex.plus.base.BaseViewModelFactory
 import com.beldanex.plus.databinding.EditorDraftsActivityBinding
+import com.beldanex.plus.ui.editor.proxy.EditorProxy
 import com.beldanex.plus.util.RepositoryInjection
+import com.renrezo.commonutils.util.ActivityStarter
 
 class EditorDraftsActivity : BaseActivity<EditorDraftsActivityBinding>(),
     EditorDraftsAdapter.Callback {
@@ -48,6 +50,11 @@ class EditorDraftsActivity : BaseActivity<EditorDraftsActivityBinding>(),
         viewModel.apply {
             draftsContentLayoutLiveData.observe(this@EditorDraftsActivity) { binding.contentLayout.apply(it) }
             draftsLiveData.observe(this@EditorDraftsActivity) { draftsAdapter.applyAdapterUpdate(it) }
+            draftLoadedLiveData.observe(this@EditorDraftsActivity) {
+                ActivityStarter.of(EditorProxy.getStartIntent(this@EditorDraftsActivity))
+                    .finishCurrentActivity()
+                    .startFrom(this@EditorDraftsActivity)
+            }
             fetchDrafts()
         }
     }

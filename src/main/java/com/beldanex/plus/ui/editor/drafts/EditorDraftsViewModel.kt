@@ -8,6 +8,7 @@ import com.beldanex.plus.base.recycler_adapter.AdapterUpdate
 import com.beldanex.plus.custom.content_layout.ContentVisibilityAction
 import com.beldanex.plus.data.storage.InstantListStorage
 import com.beldanex.plus.data.storage.StorageRepository
+import com.beldanex.plus.ui.editor.storage.EditorSessionHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,6 +18,7 @@ class EditorDraftsViewModel(private val storageRepository: StorageRepository) :
 
     val draftsContentLayoutLiveData = MutableLiveData<ContentVisibilityAction>()
     val draftsLiveData = SingleLiveEvent<AdapterUpdate<EditorDraft>>()
+    val draftLoadedLiveData = SingleLiveEvent<EditorDraft>()
 
     /**
      * Runs in viewModelScope, so the read is cancelled if the model is cleared.
@@ -39,11 +41,21 @@ class EditorDraftsViewModel(private val storageRepository: StorageRepository) :
         }
     }
 
+    /**
+     * Removes the draft and its session, then reads the list again.
+     */
     fun deleteDraft(draft: EditorDraft) {
-
+        EditorDraftStorage.delete(storageRepository, draft)
+        fetchDrafts()
     }
 
+    /**
+     * Makes the draft's session the editor's; [draftLoadedLiveData] then tells the screen to open
+     * the editor.
+     */
     fun loadDraft(draft: EditorDraft) {
-
+        val session = EditorDraftStorage.load(storageRepository, draft) ?: return
+        EditorSessionHolder.restore(session)
+        draftLoadedLiveData.value = draft
     }
 }

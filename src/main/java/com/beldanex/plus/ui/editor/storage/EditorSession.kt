@@ -101,6 +101,12 @@ class EditorSession {
     }
 
     /**
+     * Whether the session holds any work: a text typed or media chosen.
+     */
+    fun hasContent(): Boolean =
+        textComponents.values.any { !it.text.isNullOrBlank() } || mediaComponents.values.any { it.hasContent() }
+
+    /**
      * Clear all the session component data.
      */
     fun clear() {

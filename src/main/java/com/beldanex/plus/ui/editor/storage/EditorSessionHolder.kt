@@ -17,4 +17,11 @@ object EditorSessionHolder {
         this.session = EditorSession()
         return this.session
     }
+
+    /**
+     * Makes [session], e.g. a draft read back from storage, the current session.
+     */
+    fun restore(session: EditorSession) {
+        this.session = session
+    }
 }
