@@ -20,6 +20,8 @@ import com.beldanex.plus.databinding.CommentsHeaderBindingImpl;
 import com.beldanex.plus.databinding.ContentBrowserActivityBindingImpl;
 import com.beldanex.plus.databinding.ContentLayoutBindingImpl;
 import com.beldanex.plus.databinding.CreateMemePostActivityBindingImpl;
+import com.beldanex.plus.databinding.CropBoundsSelectionActivityBindingImpl;
+import com.beldanex.plus.databinding.CropOptionItemBindingImpl;
 import com.beldanex.plus.databinding.EditorActivityBindingImpl;
 import com.beldanex.plus.databinding.EditorBorderViewHolderBindingImpl;
 import com.beldanex.plus.databinding.EditorColorViewHolderBindingImpl;
@@ -150,6 +152,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CONTENTLAYOUT = 15;
 
   private static final int LAYOUT_CREATEMEMEPOSTACTIVITY = 16;
+
+  private static final int LAYOUT_CROPBOUNDSSELECTIONACTIVITY = 17;
+
+  private static final int LAYOUT_CROPOPTIONITEM = 18;
 
   private static final int LAYOUT_EDITORACTIVITY = 21;
 
@@ -355,6 +361,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_browser_activity, LAYOUT_CONTENTBROWSERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_layout, LAYOUT_CONTENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_meme_post_activity, LAYOUT_CREATEMEMEPOSTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.crop_bounds_selection_activity, LAYOUT_CROPBOUNDSSELECTIONACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.crop_option_item, LAYOUT_CROPOPTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_activity, LAYOUT_EDITORACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_border_view_holder, LAYOUT_EDITORBORDERVIEWHOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.editor_color_view_holder, LAYOUT_EDITORCOLORVIEWHOLDER);
@@ -539,6 +547,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CreateMemePostActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for create_meme_post_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CROPBOUNDSSELECTIONACTIVITY: {
+          if ("layout/crop_bounds_selection_activity_0".equals(tag)) {
+            return new CropBoundsSelectionActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for crop_bounds_selection_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CROPOPTIONITEM: {
+          if ("layout/crop_option_item_0".equals(tag)) {
+            return new CropOptionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for crop_option_item is invalid. Received: " + tag);
         }
         case  LAYOUT_EDITORACTIVITY: {
           if ("layout/editor_activity_0".equals(tag)) {
@@ -1249,6 +1269,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/content_browser_activity_0", R.layout.content_browser_activity);
       sKeys.put("layout/content_layout_0", R.layout.content_layout);
       sKeys.put("layout/create_meme_post_activity_0", R.layout.create_meme_post_activity);
+      sKeys.put("layout/crop_bounds_selection_activity_0", R.layout.crop_bounds_selection_activity);
+      sKeys.put("layout/crop_option_item_0", R.layout.crop_option_item);
       sKeys.put("layout/editor_activity_0", R.layout.editor_activity);
       sKeys.put("layout/editor_border_view_holder_0", R.layout.editor_border_view_holder);
       sKeys.put("layout/editor_color_view_holder_0", R.layout.editor_color_view_holder);

@@ -3,6 +3,7 @@ package com.beldanex.plus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,10 +22,13 @@ import com.beldanex.plus.ui.editor.sheets.text_options.EditorTextOptionsSheet;
 import com.beldanex.plus.ui.editor.sheets.watermark.EditorWatermarkSheet;
 
 /**
- * Holds the views of R.layout.editor_activity: the editor screen: the frame pager, the sheet title
- * bar and the sheets.
+ * Holds the views of R.layout.editor_activity: the editor screen: the done button, the frame pager,
+ * the sheet title bar and the sheets.
  */
 public abstract class EditorActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final Button doneButton;
+
   @NonNull
   public final EditorEffectsSheet editorEffectsSheet;
 
@@ -52,8 +56,9 @@ public abstract class EditorActivityBinding extends ViewDataBinding {
   @NonNull
   public final TextView sheetTitleTextView;
 
-  protected EditorActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, EditorEffectsSheet editorEffectsSheet, EditorFrameOptionsSheet editorFrameOptionsSheet, EditorPlaybackSettingsSheet editorPlaybackSettingsSheet, EditorPluginsSheet editorPluginsSheet, EditorTextOptionsSheet editorTextOptionsSheet, EditorWatermarkSheet editorWatermarkSheet, ViewPager2 framesViewPager, LinearLayout sheetTitleContainer, TextView sheetTitleTextView) {
+  protected EditorActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, Button doneButton, EditorEffectsSheet editorEffectsSheet, EditorFrameOptionsSheet editorFrameOptionsSheet, EditorPlaybackSettingsSheet editorPlaybackSettingsSheet, EditorPluginsSheet editorPluginsSheet, EditorTextOptionsSheet editorTextOptionsSheet, EditorWatermarkSheet editorWatermarkSheet, ViewPager2 framesViewPager, LinearLayout sheetTitleContainer, TextView sheetTitleTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.doneButton = doneButton;
     this.editorEffectsSheet = editorEffectsSheet;
     this.editorFrameOptionsSheet = editorFrameOptionsSheet;
     this.editorPlaybackSettingsSheet = editorPlaybackSettingsSheet;

@@ -28,16 +28,18 @@ public class EditorActivityBindingImpl extends EditorActivityBinding {
         sViewsWithIds.put(R.id.editor_playback_settings_sheet, 7);
         sViewsWithIds.put(R.id.editor_frame_options_sheet, 8);
         sViewsWithIds.put(R.id.editor_watermark_sheet, 9);
+        sViewsWithIds.put(R.id.done_button, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public EditorActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private EditorActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[10]
             , (com.beldanex.plus.ui.editor.sheets.effects.EditorEffectsSheet) bindings[5]
             , (com.beldanex.plus.ui.editor.sheets.frame_options.EditorFrameOptionsSheet) bindings[8]
             , (com.beldanex.plus.ui.editor.sheets.playback_settings.EditorPlaybackSettingsSheet) bindings[7]

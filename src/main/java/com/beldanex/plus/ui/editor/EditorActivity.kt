@@ -3,6 +3,7 @@ package com.beldanex.plus.ui.editor
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
@@ -11,12 +12,18 @@ import com.beldanex.plus.base.BaseActivity
 import com.beldanex.plus.custom.player.ExoPlayerHelper
 import com.beldanex.plus.databinding.EditorActivityBinding
 import com.beldanex.plus.ui.content_browser.ContentBrowserActivity
+import com.beldanex.plus.ui.create_post.CreateMemePostActivity
 import com.beldanex.plus.ui.editor.base.BaseEditorFrame
+import com.beldanex.plus.ui.editor.crop_bounds.CropBounds
+import com.beldanex.plus.ui.editor.crop_bounds.CropBoundsSelectionActivity
+import com.beldanex.plus.ui.editor.crop_bounds.CropSource
 import com.beldanex.plus.ui.editor.custom.EditorMediaLayout
 import com.beldanex.plus.ui.editor.drafts.EditorDraftStorage
 import com.beldanex.plus.ui.editor.frames.EditorFrameChangeDetector
 import com.beldanex.plus.ui.editor.frames.EditorFramesAdapter
 import com.beldanex.plus.ui.editor.frames.common.cluster.EditorUtilityCommandsCluster
+import com.beldanex.plus.ui.editor.frames.common.command.EditorCommandFactory
+import com.beldanex.plus.ui.editor.frames.common.command.EditorFrameCommandSource
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfig
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfigLoader
 import com.beldanex.plus.ui.editor.frames.frame_00.EditorFrame00Layout
@@ -28,6 +35,7 @@ import com.beldanex.plus.ui.editor.storage.EditorSessionHolder
 import com.beldanex.plus.ui.editor.storage.components.ComponentInfo
 import com.beldanex.plus.ui.editor.storage.components.EditorMediaComponent
 import com.beldanex.plus.ui.editor.storage.components.PlaybackMode
+import com.beldanex.plus.ui.editor.storage.components.EditorEffectsComponent
 import com.beldanex.plus.util.RepositoryInjection
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
@@ -35,6 +43,7 @@ import com.renrezo.commonutils.media_content.MediaContent
 import com.renrezo.commonutils.output_target.OutputTargetGenerator
 import com.renrezo.commonutils.util.ActivityStarter
 import com.renrezo.commonutils.util.toast
+import com.renrezo.multimedia_framework.command.MultimediaCommand
 import com.renrezo.multimedia_framework.command.MultimediaCommandRunner
 import timber.log.Timber
 import java.io.File
@@ -45,7 +54,7 @@ import kotlin.concurrent.thread
  * thumbnails, and the text options, frame options, effects, playback and watermark sheets, one
  * at a time under a title bar). Every editor view reaches this screen as its
  * [EditorAccessHandle]; the frames read and write [EditorSessionHolder.session], which is synced
- * into each frame the pager shows.
+ * into each frame the pager shows. Done renders the frame with ffmpeg and opens the post screen.
  */
 class EditorActivity : BaseActivity<EditorActivityBinding>(), EditorAccessHandle,
     EditorFrameChangeDetector.Callback {
@@ -73,6 +82,9 @@ class EditorActivity : BaseActivity<EditorActivityBinding>(), EditorAccessHandle
      */
     private val reversingContents = HashSet<String>()
 
+    private val commandsCluster = EditorUtilityCommandsCluster()
+    private val outputTarget get() = OutputTargetGenerator.fromExternalRootDirectory().setDefaultOutputDestination(OUTPUT_DIRECTORY)
+
     override fun getContentLayoutRes(): Int = R.layout.editor_activity
 
     override fun onBindingComplete(savedInstanceState: Bundle?) {
@@ -92,6 +104,7 @@ class EditorActivity : BaseActivity<EditorActivityBinding>(), EditorAccessHandle
         binding.framesViewPager.registerOnPageChangeCallback(EditorFrameChangeDetector(this))
         binding.framesViewPager.setCurrentItem(framesAdapter.findIndexFor(editorSession.frameId).coerceAtLeast(0), false)
         binding.editorPluginsSheet.safeInit(this)
+        binding.doneButton.setOnClickListener { export() }
         refreshFrameThumbnails(editorSession.getMediaComponentAt(0).currentContent())
         // The page the pager opens on is shown without a scroll, so it is synced once laid out.
         binding.framesViewPager.post { onEditorFrameShown() }
@@ -113,6 +126,16 @@ class EditorActivity : BaseActivity<EditorActivityBinding>(), EditorAccessHandle
         frame.sync(editorSession)
         sheetController.changeEditorFrame(frame)
         binding.editorPluginsSheet.setSelectedFrame(frame.config().id)
+        updateCropPlugin()
+    }
+
+    /**
+     * The crop tab shows while the frame's media slot holds content.
+     */
+    private fun updateCropPlugin() {
+        val sharedBinding = currentFrame()?.sharedBinding()
+        binding.editorPluginsSheet.showCropPlugin(sharedBinding?.hasMediaInput() == true &&
+            editorSession.getMediaComponentAt(sharedBinding.firstMediaLayout().componentIndex()).hasContent())
     }
 
     private fun currentFrame(): BaseEditorFrame? {
@@ -135,6 +158,9 @@ class EditorActivity : BaseActivity<EditorActivityBinding>(), EditorAccessHandle
                 }
             )
             EditorPluginsSheet.WATERMARK -> showWatermarkSettings()
+            EditorPluginsSheet.CROP -> currentFrame()?.sharedBinding()
+                ?.takeIf { it.hasMediaInput() }
+                ?.let { showCropBoundsSelection(it.firstMediaLayout().componentIndex()) }
             EditorPluginsSheet.EFFECTS -> sheetController.showEffectsSheet(editorSession.effectsComponent)
             EditorPluginsSheet.PLAYBACK_OPTIONS -> currentFrame()?.sharedBinding()
                 ?.takeIf { it.hasMediaInput() }
@@ -218,21 +244,176 @@ class EditorActivity : BaseActivity<EditorActivityBinding>(), EditorAccessHandle
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode != RC_CONTENT_BROWSER || resultCode != Activity.RESULT_OK) return
+        if (resultCode != Activity.RESULT_OK) return
+        if (requestCode == CropBoundsSelectionActivity.RC_CROP_BOUNDS) {
+            data?.getParcelableExtra<CropBounds>(CropBoundsSelectionActivity.EXTRA_CROP_BOUNDS)?.let(::crop)
+            return
+        }
+        if (requestCode != RC_CONTENT_BROWSER) return
         val content = data?.getParcelableExtra<MediaContent>(ContentBrowserActivity.EXTRA_MEDIA_CONTENT) ?: return
         val component = editorSession.getMediaComponentAt(browsingMediaComponentIndex)
         component.setOriginalContent(content)
         currentFrame()?.onMediaComponentUpdated(component)
         refreshFrameThumbnails(content)
+        updateCropPlugin()
     }
 
     /**
-     * Pictures show in the media frames' thumbnails as they are.
+     * Pictures show in the media frames' thumbnails as they are, videos by their first frame.
      */
     private fun refreshFrameThumbnails(content: MediaContent?) {
         content ?: return
         content.optimizeContentType()
-        if (!content.isVideo()) binding.editorPluginsSheet.refreshFrameThumbnails(content.asFile())
+        if (!content.isVideo()) {
+            binding.editorPluginsSheet.refreshFrameThumbnails(content.asFile())
+            return
+        }
+        inBackground({ firstFrameOf(content) }) { thumbnail ->
+            thumbnail?.let { binding.editorPluginsSheet.refreshFrameThumbnails(it) }
+        }
+    }
+
+    private fun firstFrameOf(video: MediaContent): File? {
+        val thumbnail = newOutputFile("png")
+        return thumbnail.takeIf { runCommand(commandsCluster.retrieveThumbnail(video.asFile(), thumbnail)) }
+    }
+
+    /**
+     * Opens the crop screen on the slot's original content (a video by its first frame).
+     */
+    private fun showCropBoundsSelection(componentIndex: Int) {
+        val content = editorSession.getMediaComponentAt(componentIndex).originalContent() ?: return
+        inBackground({ if (MediaFile.from(content).type == MediaFile.VIDEO) firstFrameOf(content) else content.asFile() }) { image ->
+            val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            image?.inputStream()?.use { BitmapFactory.decodeStream(it, null, size) }
+            if (image == null || size.outWidth <= 0) {
+                toast(R.string.editor_crop_failed)
+                return@inBackground
+            }
+            val cropSource = CropSource(componentIndex, image.path, size.outWidth, size.outHeight)
+            ActivityStarter.of(CropBoundsSelectionActivity.getStartIntent(this, cropSource))
+                .requestCode(CropBoundsSelectionActivity.RC_CROP_BOUNDS)
+                .startFrom(this)
+        }
+    }
+
+    /**
+     * Crops and turns the slot's original content as [cropBounds] tell; the result becomes the
+     * component's cropped content.
+     */
+    private fun crop(cropBounds: CropBounds) {
+        val component = editorSession.getMediaComponentAt(cropBounds.identifier)
+        val original = component.originalContent() ?: return
+        inBackground({
+            val output = newOutputFile(extensionOf(original))
+            if (runCommand(commandsCluster.cropMedia(original.asFile(), cropBounds, output))) mediaContentOf(output, original.contentType()) else null
+        }) { cropped ->
+            if (cropped == null) {
+                toast(R.string.editor_crop_failed)
+                return@inBackground
+            }
+            component.setCroppedContent(cropped)
+            currentFrame()?.onMediaComponentUpdated(component)
+            refreshFrameThumbnails(cropped)
+        }
+    }
+
+    /**
+     * Done: the frame's media get the effects (their processed content), then the frame
+     * is rendered by its command (a picture when it holds no video, else an MP4), and the post
+     * screen opens with the result.
+     */
+    private fun export() {
+        val frame = currentFrame() ?: return
+        val mediaComponents = frame.sharedBinding().mediaLayouts.map { editorSession.getMediaComponentAt(it.componentIndex()) }
+        if (mediaComponents.any { !it.hasContent() }) {
+            toast(R.string.editor_add_media_first)
+            return
+        }
+        frame.turnOffTextEditing()
+        binding.doneButton.isEnabled = false
+        // Effects are exported where they are previewed: on a video in frame 00.
+        val effects = editorSession.effectsComponent.takeIf { frame is EditorFrame00Layout }
+        inBackground({ mediaComponents.forEach { it.setProcessedContent(processedContentOf(it.currentContent()!!, effects)) } }) { processed ->
+            if (processed == null) return@inBackground onExported(null)
+            val commandSource = EditorFrameCommandSource.fillFromEditorSession(editorSession, outputTarget, frame.sharedBinding())
+            val output = newOutputFile(if (commandSource.isImageOutput) "png" else "mp4")
+            val command = EditorCommandFactory().create(frame.config().id, commandSource, output.path)
+            val type = if (commandSource.isImageOutput) MediaContent.PHOTO else MediaContent.VIDEO
+            inBackground({ if (runCommand(command)) mediaContentOf(loopedToMinimumDuration(output), type) else null }, ::onExported)
+        }
+    }
+
+    private fun onExported(exported: MediaContent?) {
+        binding.doneButton.isEnabled = true
+        if (exported == null) toast(R.string.editor_export_failed)
+        else startActivity(CreateMemePostActivity.getStartIntent(this, exported))
+    }
+
+    /**
+     * The video [content] with the brightness, contrast and saturation of [effects], or [content]
+     * itself while there are none to apply.
+     */
+    private fun processedContentOf(content: MediaContent, effects: EditorEffectsComponent?): MediaContent {
+        val defaults = EditorEffectsComponent()
+        if (effects == null || !content.isVideo() || effects.brightness == defaults.brightness &&
+            effects.contrast == defaults.contrast && effects.saturation == defaults.saturation) return content
+        val output = newOutputFile(extensionOf(content))
+        check(runCommand(commandsCluster.applyEffects(content.asFile(), effects, output))) { "Unable to apply the effects to $content" }
+        return MediaContent(content.contentType(), output.path, content.width(), content.height())
+    }
+
+    /**
+     * A video shorter than [EditorConfig.MIN_OUTPUT_VIDEO_DURATION_MILLIS] is played as many times
+     * over as it takes to last that long.
+     */
+    private fun loopedToMinimumDuration(video: File): File {
+        val duration = durationMillisOf(video) ?: return video
+        if (duration <= 0 || duration >= EditorConfig.MIN_OUTPUT_VIDEO_DURATION_MILLIS) return video
+        val loopCount = ((EditorConfig.MIN_OUTPUT_VIDEO_DURATION_MILLIS + duration - 1) / duration).toInt()
+        val looped = newOutputFile("mp4")
+        val command = commandsCluster.loopVideo(newOutputFile("txt"), video, looped, loopCount)
+        return if (runCommand(command)) looped else video
+    }
+
+    private fun metadataOf(file: File): String = MultimediaCommandRunner().run(commandsCluster.retrieveMetadata(file)).output.orEmpty()
+
+    private fun durationMillisOf(file: File): Long? = DURATION.find(metadataOf(file))?.destructured
+        ?.let { (hours, minutes, seconds) -> ((hours.toLong() * 60 + minutes.toLong()) * 60_000 + seconds.toDouble() * 1000).toLong() }
+
+    /**
+     * The picture or video [file] of [type], its size read from its metadata.
+     */
+    private fun mediaContentOf(file: File, type: Int): MediaContent {
+        val size = VIDEO_SIZE.find(metadataOf(file))?.destructured
+        return MediaContent(type, file.path, size?.component1()?.toInt(), size?.component2()?.toInt())
+    }
+
+    private fun extensionOf(content: MediaContent) = if (content.isVideo()) "mp4" else content.asFile().extension.ifEmpty { "png" }
+
+    private fun newOutputFile(extension: String) = File("${outputTarget.outputFile.path}.$extension")
+
+    private fun runCommand(command: MultimediaCommand): Boolean = try {
+        MultimediaCommandRunner().run(command).success
+    } catch (e: Exception) {
+        Timber.e(e, "Unable to run the command")
+        false
+    }
+
+    /**
+     * Runs [work] off the main thread, then [then] on the main thread while the screen is still
+     * there, with the result or null when [work] failed.
+     */
+    private fun <T> inBackground(work: () -> T?, then: (T?) -> Unit) {
+        thread(isDaemon = true) {
+            val result = try {
+                work()
+            } catch (e: Exception) {
+                Timber.e(e, "Unable to process the media")
+                null
+            }
+            runOnUiThread { if (!isDestroyed) then(result) }
+        }
     }
 
     override fun showWatermarkSettings() = sheetController.showWatermarkSheet(editorSession.watermarkComponent)
@@ -274,6 +455,10 @@ class EditorActivity : BaseActivity<EditorActivityBinding>(), EditorAccessHandle
         private const val EXTRA_MEDIA_CONTENT = "intent_extra_media_content"
         private const val STATE_BROWSING_COMPONENT_INDEX = "state_browsing_component_index"
         private const val REVERSED_CONTENT_DIRECTORY = "editor/reversed"
+        private const val OUTPUT_DIRECTORY = "editor/output"
+        private val DURATION = Regex("""Duration: (\d+):(\d+):(\d+(?:\.\d+)?)""")
+        // ", 160x120 [" or ", 48x48," in the video stream's line (not the codec tag "0x31637661")
+        private val VIDEO_SIZE = Regex(""", (\d+)x(\d+)[ ,\[]""")
 
         fun getStartIntent(context: Context): Intent = Intent(context, EditorActivity::class.java)
 

@@ -30,7 +30,7 @@ data class CropSource(val identifier: Int, val path: String, val width: Int, val
 
     companion object CREATOR : Parcelable.Creator<CropSource> {
         override fun createFromParcel(parcel: Parcel): CropSource {
-            return CropSource(parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt())
+            return CropSource(parcel.readInt(), parcel.readString() ?: "", parcel.readInt(), parcel.readInt())
         }
 
         override fun newArray(size: Int): Array<CropSource?> {

@@ -4,6 +4,7 @@ import com.renrezo.multimedia_framework.command.MultimediaCommand
 import com.renrezo.multimedia_framework.ffmpeg.api.FfmpegCommand
 import com.renrezo.multimedia_framework.ffmpeg.api.layers.FfOverlayLayer
 import com.renrezo.multimedia_framework.ffmpeg.api.layers.FfScaleLayer
+import com.renrezo.multimedia_framework.ffmpeg.api.layers.FfVideoPlaybackSpeedLayer
 import com.beldanex.plus.ui.editor.frames.common.command.EditorFrameCommand
 import com.beldanex.plus.ui.editor.frames.common.command.EditorFrameCommandSource
 
@@ -37,8 +38,17 @@ class EditorFrame00Command : EditorFrameCommand {
                 commandSource.containerLayoutWidth,
                 commandSource.containerLayoutHeight
             ).addInputSource(commandSource.watermarkSource.absolutePath)
+            .apply {
+                // As in the other frames' commands: audio speed here, video speed in the filter.
+                if (mediaElement.isPlaybackSpeedAdjusted) addAudioPlaybackSpeedFilter(mediaElement.playbackSpeed)
+            }
             .openComplexFilter { configuration ->
-                val imageOverlay = FfScaleLayer.newFor(baseInputIndex, mediaElement.width, mediaElement.height)
+                val mediaInput = if (mediaElement.isPlaybackSpeedAdjusted) {
+                    val layer = FfVideoPlaybackSpeedLayer.newFor(baseInputIndex, mediaElement.playbackSpeed)
+                    configuration.append(layer.code())
+                    layer.outputName
+                } else baseInputIndex
+                val imageOverlay = FfScaleLayer.newFor(mediaInput, mediaElement.width, mediaElement.height)
                 configuration.append(imageOverlay.code())
                 // The watermark file is always added as input 3, but it is only overlaid when
                 // hasWatermark is set.

@@ -2,9 +2,11 @@ package com.beldanex.plus.ui.editor.frames.common.cluster
 
 import com.renrezo.multimedia_framework.command.MultimediaCommand
 import com.renrezo.multimedia_framework.ffmpeg.api.FfmpegCommand
+import com.renrezo.multimedia_framework.ffmpeg.api.layers.EqFilterLayer
 import com.renrezo.multimedia_framework.ffmpeg.api.layers.FfCropLayer
 import com.renrezo.multimedia_framework.ffmpeg.api.layers.FfRotateLayer
 import com.beldanex.plus.ui.editor.crop_bounds.CropBounds
+import com.beldanex.plus.ui.editor.storage.components.EditorEffectsComponent
 import java.io.File
 import java.io.FileWriter
 
@@ -84,6 +86,24 @@ class EditorUtilityCommandsCluster {
                     val rotateLayer = FfRotateLayer(selectedVideoStream, cropBounds.rotationDegrees)
                     configuration.append(rotateLayer.code())
                 }
+            }
+            .copyAudioStream()
+            .addUltraFastPreset()
+            .addOutputPath(outputFile.absolutePath)
+    }
+
+    /**
+     * The brightness, contrast and saturation of [effects] applied to the picture or video, the
+     * audio kept as it is.
+     */
+    fun applyEffects(file: File, effects: EditorEffectsComponent, outputFile: File): MultimediaCommand {
+        return FfmpegCommand.new_()
+            .overwriteOutputFile()
+            .addInputSource(file.absolutePath)
+            .openComplexFilter { configuration ->
+                configuration.append(
+                    EqFilterLayer(inputSelectionTargetOf(0, "v"), effects.brightness, effects.contrast, effects.saturation).code()
+                )
             }
             .copyAudioStream()
             .addUltraFastPreset()
