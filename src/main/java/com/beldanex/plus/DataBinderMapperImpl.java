@@ -126,8 +126,9 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. The value 0 must
-   * keep meaning "not one of this mapper's layouts", so no constant may be 0. The ids run 1 to 135
-   * without gaps, and each one needs a matching case in the switch.
+   * keep meaning "not one of this mapper's layouts", so no constant may be 0. The ids run 1 to 135,
+   * with gaps where layouts of screens this program doesn't hold were removed, and each one needs a
+   * matching case in the switch.
    */
   private static final int LAYOUT_ARGSSELECTIONACTIVITY = 1;
 
@@ -340,7 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIDEOTRIMMERACTIVITY = 132;
 
   /**
-   * The capacity of 135 matches the number of put calls below. Adding a layout needs four things
+   * The capacity of 135 covers the put calls below. Adding a layout needs four things
    * to stay in step: a LAYOUT_ constant, a put here, a case in getDataBinder, and a tag entry in
    * InnerLayoutIdLookup.
    */
@@ -1250,7 +1251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 135 is the number of entries put below, one per layout.
+     * The initial capacity of 135 covers the entries put below, one per layout.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(135);
 
