@@ -6,6 +6,8 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.beldanex.plus.custom.content_layout.ContentLayout
+import com.beldanex.plus.ui.auth.login.LoginActivity
 import com.renrezo.commonutils.util.toast
 import timber.log.Timber
 
@@ -48,8 +50,10 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
     fun isStartedForResult(): Boolean = callingActivity != null
 
+    /** An expired session's error offers log in; other resolutions are the screens' own. */
     open fun onContentLayoutErrorResolutionButtonTapped(who: Int, why: Int) {
-        Timber.d("Unhandled content layout resolution: who=$who, why=$why")
+        if (why == ContentLayout.RESOLUTION_LOGIN) startActivity(LoginActivity.getStartIntent(this))
+        else Timber.d("Unhandled content layout resolution: who=$who, why=$why")
     }
 
     private fun showBlockingProgressDialog() {
