@@ -7,6 +7,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.beldanex.plus.R
 import com.beldanex.plus.ui.create_post.CreateMemePostActivity
@@ -139,6 +140,15 @@ class EditorExportTest {
         return intent.getParcelableExtra("intent_extra_media_content")!!
     }
 
+    /** The media slot takes the picture's shape and shows it uncut: its drawing has that shape too. */
+    private fun EditorActivity.assertSlotShowsWhole(width: Int, height: Int) {
+        val slot = frame().sharedBinding().firstMediaLayout()
+        val image = slot.find<ImageView>(R.id.editor_image_view)
+        waitFor { image.drawable != null && !slot.isLayoutRequested }
+        assertEquals(width.toFloat() / height, slot.width.toFloat() / slot.height, 0.03f)
+        assertEquals(width.toFloat() / height, image.drawable.intrinsicWidth.toFloat() / image.drawable.intrinsicHeight, 0.03f)
+    }
+
     private fun assertSize(expectedWidth: Int, expectedHeight: Int, info: Map<String, String>) {
         // Colour layers round an odd size up to even.
         assertEquals(expectedWidth + expectedWidth % 2, info.getValue("width").toInt())
@@ -208,6 +218,7 @@ class EditorExportTest {
         assertEquals(View.GONE, editor.pluginTab("Crop").view.visibility)
         val request = openFromHome(MediaContent(MediaContent.PHOTO, picture.path, 320, 160)).let {
             assertEquals(View.VISIBLE, it.pluginTab("Crop").view.visibility)
+            it.assertSlotShowsWhole(320, 160)
             it.pluginTab("Crop").view.performClick()
             waitFor { shadowOf(it).peekNextStartedActivityForResult() != null }
             it to shadowOf(it).nextStartedActivityForResult
@@ -252,6 +263,7 @@ class EditorExportTest {
         assertEquals(PlaybackMode.CROPPED, component.playbackMode())
         val info = probe(component.croppedContent()!!.asFile())
         assertEquals("160" to "90", info["width"] to info["height"])
+        host.assertSlotShowsWhole(160, 90)
     }
 
     @Test

@@ -208,11 +208,13 @@ class EditorMediaLayout(
         binding.editorImageView.visibility = View.VISIBLE
         binding.editorVideoView.visibility = View.GONE
 
+        aspectRatio = file.aspectRatio
+
+        // Untransformed, Glide keeps the picture's shape; the slot, now of that shape, shows it whole.
         Glide.with(this)
             .load(file)
+            .dontTransform()
             .into(binding.editorImageView)
-
-        aspectRatio = file.aspectRatio
 
         binding.editorPlaceholderView.visibility = View.GONE
     }
