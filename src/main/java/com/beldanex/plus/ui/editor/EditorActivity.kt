@@ -259,10 +259,11 @@ class EditorActivity : BaseActivity<EditorActivityBinding>(), EditorAccessHandle
     }
 
     /**
-     * Pictures show in the media frames' thumbnails as they are, videos by their first frame.
+     * Pictures show in the media frames' thumbnails as they are, videos by their first frame; with
+     * no content, the thumbnails show none.
      */
     private fun refreshFrameThumbnails(content: MediaContent?) {
-        content ?: return
+        content ?: return binding.editorPluginsSheet.refreshFrameThumbnails(null)
         content.optimizeContentType()
         if (!content.isVideo()) {
             binding.editorPluginsSheet.refreshFrameThumbnails(content.asFile())

@@ -11,6 +11,7 @@ import com.beldanex.plus.databinding.HomeActivityBinding
 import com.beldanex.plus.ui.auth.login.LoginActivity
 import com.beldanex.plus.ui.editor.drafts.EditorDraftsActivity
 import com.beldanex.plus.ui.editor.proxy.EditorProxy
+import com.beldanex.plus.ui.editor.storage.EditorSessionHolder
 import com.renrezo.commonutils.util.ActivityStarter
 
 /**
@@ -22,6 +23,8 @@ class HomeActivity : BaseActivity<HomeActivityBinding>() {
 
     override fun onBindingComplete(savedInstanceState: Bundle?) {
         binding.createButton.setOnClickListener {
+            // A new meme: drafts keep their own sessions, which the drafts screen restores.
+            EditorSessionHolder.newSession()
             ActivityStarter.of(EditorProxy.getStartIntent(this)).startFrom(this)
         }
         binding.draftsButton.setOnClickListener {

@@ -42,9 +42,9 @@ class EditorFrameThumbnailsAdapter(context: Context, private val callback: Callb
 
     /**
      * Shows [outputFile] (a picture, or a video's first frame) as the media preview of every frame
-     * that has a media field.
+     * that has a media field; null shows none.
      */
-    fun refreshFrameThumbnails(outputFile: File) {
+    fun refreshFrameThumbnails(outputFile: File?) {
         getItems().filter { it.hasMediaFields() }.forEach { it.mediaPreviewThumbnail = outputFile }
         notifyDataSetChanged()
     }

@@ -4,16 +4,20 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.beldanex.plus.R
 import com.beldanex.plus.testing.awaitUntil
 import com.beldanex.plus.ui.editor.EditorActivity
+import com.beldanex.plus.ui.editor.frames.EditorFrameThumbnailsAdapter
 import com.beldanex.plus.ui.editor.storage.EditorSessionHolder
 import com.beldanex.plus.ui.home.HomeActivity
 import com.renrezo.commonutils.media_content.MediaContent
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,9 +69,13 @@ class EditorDraftsTest {
         val saved = EditorSessionHolder.session
         editor.onBackPressed()
         assertTrue(editor.isFinishing)
-        // Leaving again (the same session) replaces its draft instead of adding one.
-        openEditor(startedFrom(home, R.id.create_button)).onBackPressed()
-        EditorSessionHolder.newSession()
+        // Create then begins a new meme: a blank editor whose frame thumbnails show no earlier media.
+        val blank = openEditor(startedFrom(home, R.id.create_button))
+        assertNotEquals(saved.id, EditorSessionHolder.session.id)
+        assertEquals(null, EditorSessionHolder.session.getMediaComponentAt(0).currentContent())
+        val thumbnails = blank.binding.editorPluginsSheet.findViewById<RecyclerView>(R.id.layouts_recycler_view)!!
+        assertTrue((thumbnails.adapter as EditorFrameThumbnailsAdapter).getItems().all { it.mediaPreviewThumbnail == null })
+        blank.onBackPressed()
 
         val (drafts, list) = openDrafts()
         assertEquals(1, list.adapter!!.itemCount)
@@ -83,11 +91,17 @@ class EditorDraftsTest {
         assertEquals("Hello", restored.getTextComponentAt(0).text)
         assertEquals("#FF0000", restored.backgroundComponent.backgroundColor)
         assertEquals(file.path, restored.getMediaComponentAt(0).currentContent()!!.contentUrl)
-        val slot = openEditor(shadowOf(drafts).nextStartedActivity).findViewById<View>(R.id.editor_image_view)!!
-        assertEquals(View.VISIBLE, slot.visibility)
+        val reopened = openEditor(shadowOf(drafts).nextStartedActivity)
+        assertEquals(View.VISIBLE, reopened.findViewById<View>(R.id.editor_image_view)!!.visibility)
+        // Leaving the draft's session again replaces its draft instead of adding one.
+        reopened.onBackPressed()
 
         val (again, rows) = openDrafts()
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete_draft_button)!!.performClick()
+        assertEquals(1, rows.adapter!!.itemCount)
+        val delete = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<Button>(R.id.delete_draft_button)!!
+        // Readable on the white row: in the app's primary colour.
+        assertEquals(ContextCompat.getColor(home, R.color.colorPrimary), delete.currentTextColor)
+        delete.performClick()
         awaitUntil { again.findViewById<View>(R.id.no_posts_textView)!!.isShown }
         EditorSessionHolder.newSession()
         assertTrue(openDrafts().first.findViewById<View>(R.id.no_posts_textView)!!.isShown)

@@ -19,6 +19,7 @@ import com.beldanex.plus.base.BaseViewModelFactory
 import com.beldanex.plus.databinding.EditorImportProxyActivityBinding
 import com.beldanex.plus.ui.auth.auth_prompt.AuthPromptActivity
 import com.beldanex.plus.ui.editor.EditorActivity
+import com.beldanex.plus.ui.editor.storage.EditorSessionHolder
 import com.beldanex.plus.util.DialogUtil
 
 class EditorImportProxyActivity : BaseActivity<EditorImportProxyActivityBinding>() {
@@ -49,6 +50,8 @@ class EditorImportProxyActivity : BaseActivity<EditorImportProxyActivityBinding>
 
         // Each exit finishes this screen, so Back does not return to it.
         viewModel.importedContentLiveData.observe(this) {
+            // The shared media begins a new meme.
+            EditorSessionHolder.newSession()
             ActivityStarter.of(EditorActivity.getStartIntent(this, it))
                     .finishCurrentActivity()
                     .startFrom(this)

@@ -88,7 +88,7 @@ class EditorPluginsSheet(
         frameThumbnailsAdapter.setSelectedFrame(frameId)
     }
 
-    fun refreshFrameThumbnails(outputFile: File) {
+    fun refreshFrameThumbnails(outputFile: File?) {
         frameThumbnailsAdapter.refreshFrameThumbnails(outputFile)
     }
 
