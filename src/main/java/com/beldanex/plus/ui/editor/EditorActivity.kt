@@ -352,13 +352,14 @@ class EditorActivity : BaseActivity<EditorActivityBinding>(), EditorAccessHandle
     }
 
     /**
-     * The video [content] with the brightness, contrast and saturation of [effects], or [content]
-     * itself while there are none to apply.
+     * The video [content] with the five effects of [effects], or [content] itself while they are
+     * all at their defaults.
      */
     private fun processedContentOf(content: MediaContent, effects: EditorEffectsComponent?): MediaContent {
         val defaults = EditorEffectsComponent()
         if (effects == null || !content.isVideo() || effects.brightness == defaults.brightness &&
-            effects.contrast == defaults.contrast && effects.saturation == defaults.saturation) return content
+            effects.contrast == defaults.contrast && effects.saturation == defaults.saturation &&
+            effects.pixelation == defaults.pixelation && effects.sharpness == defaults.sharpness) return content
         val output = newOutputFile(extensionOf(content))
         check(runCommand(commandsCluster.applyEffects(content.asFile(), effects, output))) { "Unable to apply the effects to $content" }
         return MediaContent(content.contentType(), output.path, content.width(), content.height())

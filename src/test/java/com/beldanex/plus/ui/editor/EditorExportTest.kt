@@ -18,6 +18,7 @@ import com.beldanex.plus.ui.editor.crop_bounds.CropImageView
 import com.beldanex.plus.ui.editor.frames.EditorFrameThumbnailsAdapter
 import com.beldanex.plus.ui.editor.frames.common.cluster.EditorUtilityCommandsCluster
 import com.beldanex.plus.ui.editor.storage.EditorSessionHolder
+import com.beldanex.plus.ui.editor.storage.components.EditorEffectsComponent
 import com.beldanex.plus.ui.editor.storage.components.PlaybackMode
 import com.beldanex.plus.ui.home.HomeActivity
 import com.google.android.material.tabs.TabLayout
@@ -78,6 +79,15 @@ class EditorExportTest {
             File(ffmpeg).resolveSibling("ffprobe").path, "-v", "error", "-show_entries",
             "stream=codec_type,width,height:format=duration", "-of", "default=nw=1", file.path
         ).lines().filter { it.contains("=") }.associate { it.substringBefore("=") to it.substringAfter("=") }
+
+        /** How much neighbouring pixels of [video]'s first frame differ on average (0..255). */
+        private fun roughnessOf(video: File): Double {
+            val frame = File(folder.root, "${video.name}.png")
+            exec(ffmpeg, "-y", "-i", video.path, "-frames:v", "1", frame.path)
+            val image = ImageIO.read(frame)
+            return (0 until image.height).flatMap { y -> (1 until image.width).map { x ->
+                Math.abs((image.getRGB(x, y) and 0xFF) - (image.getRGB(x - 1, y) and 0xFF)) } }.average()
+        }
 
         private fun centerColorOf(file: File): Int = ImageIO.read(file).let { it.getRGB(it.width / 2, it.height / 2) and 0xFFFFFF }
     }
@@ -210,6 +220,30 @@ class EditorExportTest {
         exec(ffmpeg, "-y", "-ss", "0.75", "-i", exported.contentUrl, "-frames:v", "1", frame.path)
         val color = centerColorOf(frame)
         assertTrue(Integer.toHexString(color), color and 0xFF > 0xC0 && color shr 16 in 0x60..0xC0)
+    }
+
+    @Test
+    fun exportsPixelationAndSharpnessAsTheirFiltersMakeThem() {
+        // Grey blotches a few pixels wide: pixelation makes flat blocks of them, sharpness edges.
+        val noise = File(folder.root, "noise.mp4")
+        exec(ffmpeg, "-y", "-f", "lavfi", "-i", "nullsrc=s=40x30:d=1,geq=lum='random(1)*255':cb=128:cr=128,scale=160:120",
+            "-c:v", "libx264", "-pix_fmt", "yuv420p", noise.path)
+        val editor = openFromHome(MediaContent(MediaContent.VIDEO, noise.path, 160, 120))
+        // Blocks of about 31 pixels, the other effects at their defaults.
+        session.effectsComponent.pixelation = 30
+        editor.export()
+        val pixelated = session.getMediaComponentAt(0).processedContent()!!.asFile()
+        assertEquals("160" to "120", probe(pixelated).let { it["width"] to it["height"] })
+        assertTrue(roughnessOf(pixelated) < roughnessOf(noise) / 2)
+
+        // The most sharpness (+4) against the least (-2, a blur).
+        val sharpness = { percent: Int ->
+            val output = File(folder.root, "sharpness$percent.mp4")
+            val effects = EditorEffectsComponent().apply { sharpness = percent }
+            assertTrue(MultimediaCommandRunner().run(EditorUtilityCommandsCluster().applyEffects(noise, effects, output)).success)
+            roughnessOf(output)
+        }
+        assertTrue(sharpness(100) > 2 * sharpness(0))
     }
 
     @Test

@@ -4,7 +4,9 @@ import com.renrezo.multimedia_framework.command.MultimediaCommand
 import com.renrezo.multimedia_framework.ffmpeg.api.FfmpegCommand
 import com.renrezo.multimedia_framework.ffmpeg.api.layers.EqFilterLayer
 import com.renrezo.multimedia_framework.ffmpeg.api.layers.FfCropLayer
+import com.renrezo.multimedia_framework.ffmpeg.api.layers.FfPixelationLayer
 import com.renrezo.multimedia_framework.ffmpeg.api.layers.FfRotateLayer
+import com.renrezo.multimedia_framework.ffmpeg.api.layers.FfSharpenLayer
 import com.beldanex.plus.ui.editor.crop_bounds.CropBounds
 import com.beldanex.plus.ui.editor.storage.components.EditorEffectsComponent
 import java.io.File
@@ -93,17 +95,19 @@ class EditorUtilityCommandsCluster {
     }
 
     /**
-     * The brightness, contrast and saturation of [effects] applied to the picture or video, the
-     * audio kept as it is.
+     * The brightness, contrast, saturation, pixelation and sharpness of [effects] applied to the
+     * picture or video in that order, the audio kept as it is.
      */
     fun applyEffects(file: File, effects: EditorEffectsComponent, outputFile: File): MultimediaCommand {
         return FfmpegCommand.new_()
             .overwriteOutputFile()
             .addInputSource(file.absolutePath)
             .openComplexFilter { configuration ->
-                configuration.append(
-                    EqFilterLayer(inputSelectionTargetOf(0, "v"), effects.brightness, effects.contrast, effects.saturation).code()
-                )
+                val eqLayer = EqFilterLayer(inputSelectionTargetOf(0, "v"), effects.brightness, effects.contrast, effects.saturation)
+                val pixelationLayer = FfPixelationLayer(eqLayer.outputName, effects.pixelation)
+                configuration.append(eqLayer.code())
+                    .append(pixelationLayer.code())
+                    .append(FfSharpenLayer(pixelationLayer.outputName, effects.sharpness).code())
             }
             .copyAudioStream()
             .addUltraFastPreset()
