@@ -309,8 +309,11 @@ class CreateMemePostActivity : BaseActivity<CreateMemePostActivityBinding>(),
     }
 
     private fun checkForMentions(inputText: String) {
-        // Blank text returns without hiding the list, so its visibility stays as it was.
-        if (inputText.isBlank()) return
+        // Blank text holds no mention or hashtag: the list hides, as its indices no longer fit.
+        if (inputText.isBlank()) {
+            binding.tagListRecyclerView.visibility = View.GONE
+            return
+        }
         val input = inputText
         // The cursor position lets SocialValidator find the @ or # word being typed at the cursor
         // rather than anywhere in the text.
@@ -427,13 +430,17 @@ class CreateMemePostActivity : BaseActivity<CreateMemePostActivityBinding>(),
     }
 
     override fun onRemoveSuggestedPersonViewTapped(peopleSearchResult: PeopleSearchResult) {
-        // Unlike the tapped-result path, no trailing space is added and exceptions are not caught
-        // here.
-        binding.memeCaptionEditText.text?.replace(
-            SocialValidator.startIndex,
-            SocialValidator.endIndex,
-            "@" + peopleSearchResult.userName
-        )
+        // Unlike the tapped-result path, no trailing space is added. Indices that no longer fit
+        // the caption leave it as it was.
+        try {
+            binding.memeCaptionEditText.text?.replace(
+                SocialValidator.startIndex,
+                SocialValidator.endIndex,
+                "@" + peopleSearchResult.userName
+            )
+        } catch (e: IndexOutOfBoundsException) {
+            Timber.e(e)
+        }
     }
 
     //HashTag Mechanism

@@ -95,6 +95,23 @@ class ContentBrowserActivityTest {
     }
 
     @Test
+    fun aVideoFilmedUprightComesBackInItsUprightSize() {
+        val video = File(Environment.getExternalStorageDirectory(), "editor/source/upright.mp4").apply {
+            parentFile!!.mkdirs()
+            writeBytes(ByteArray(16))
+        }
+        mapOf(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH to "64", MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT to "48",
+                MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION to "90")
+                .forEach { (key, value) -> ShadowMediaMetadataRetriever.addMetadata(video.path, key, value) }
+        activity.binding.xtremeDashboardTabLayout.getTabAt(DashboardTab.VIDEO)!!.select()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+
+        val content = awaitResult()
+        assertEquals(48 to 64, content.width() to content.height())
+    }
+
+    @Test
     fun failedTrimHandsBackTheOriginalVideo() {
         val notAVideo = File(RuntimeEnvironment.getApplication().cacheDir, "broken.mp4").apply { writeText("x") }
         val trimmer = Robolectric.buildActivity(VideoTrimmerActivity::class.java,

@@ -57,7 +57,10 @@ class CreateMemePostActivityTest {
     @Test
     fun postUploadsMediaCaptionAndTagsThenClearsTheEditorSessionAndGoesHome() {
         val userName = CreatePostTesting.signIn("poster")
-        val session = EditorSessionHolder.session.apply { active = true }
+        val session = EditorSessionHolder.session.apply {
+            active = true
+            effectsComponent.brightness = 80
+        }
         val sessionId = session.id
         val activity = createPost(memeFile("post.png")).get()
         activity.binding.memeCaptionEditText.setText("Monday mood #mood #cats")
@@ -70,6 +73,7 @@ class CreateMemePostActivityTest {
         assertEquals("Your meme is posted!", ShadowToast.getTextOfLatestToast())
         assertFalse(session.active)
         assertNotEquals(sessionId, session.id)
+        assertEquals(50, session.effectsComponent.brightness)
         val home = shadowOf(activity).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, home.component!!.className)
         assertTrue(activity.isFinishing)

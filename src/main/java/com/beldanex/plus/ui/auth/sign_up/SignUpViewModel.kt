@@ -39,6 +39,7 @@ import org.json.JSONObject
 import timber.log.Timber
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
 
 class SignUpViewModel(
     private val memesRepository: MemesRepository,
@@ -180,7 +181,8 @@ class SignUpViewModel(
         //Profile pic
         viewModelScope.launch {
             // Runs on the IO dispatcher. The local file path in request.profilePic is replaced by
-            // Base64 JPEG data, or by null when no path was given or the file does not exist.
+            // Base64 JPEG data, or by null when no path was given or the file does not exist or
+            // is no image.
             val profilePicBase64Encoded = createProfilePicBase64Encoded(request.profilePic)
             request.profilePic = profilePicBase64Encoded
             // The flag is set right before subscribing because registerObserver is shared with the
@@ -202,7 +204,13 @@ class SignUpViewModel(
                     // Picasso's blocking get() must not run on the main thread, hence the IO
                     // context. Any image is scaled to exactly 256x256, so the aspect ratio is not
                     // kept.
-                    val bitmap = Picasso.get().load(file).resize(256, 256).get()
+                    val bitmap = try {
+                        Picasso.get().load(file).resize(256, 256).get()
+                    } catch (e: IOException) {
+                        // A file that can't be read as an image is sent as no picture.
+                        Timber.e(e)
+                        return@withContext null
+                    }
                     val byteArrayOutputStream = ByteArrayOutputStream()
                     // Quality 100 means the image size is reduced only by the 256x256 resize, not
                     // by compression.

@@ -13,8 +13,8 @@ import io.reactivex.disposables.Disposable
 class GiphyBrowserViewModel(private val giphyRepository: GiphyRepository) : BaseViewModel() {
 
     /**
-     * Keyed by attribute type. Every outcome is stored, errors included, so a later call for that
-     * type replays it without a new request.
+     * Keyed by attribute type. Every answer is stored, "No Gifs found" included, so a later call for
+     * that type replays it without a new request; a failed request is not, so a retry asks again.
      */
     private val giphyAttributesMap = mutableMapOf<String, GiphyAttribute>()
 
@@ -47,7 +47,6 @@ class GiphyBrowserViewModel(private val giphyRepository: GiphyRepository) : Base
                     override fun onSuccess(universalResult: UniversalResult<GiphyAttribute>) {
                         if (universalResult.isError) {
                             giphyAttribute.error = universalResult.message
-                            giphyAttributesMap[giphyAttribute.type] = giphyAttribute
                             giphyAttributeAdapterLiveData.value = giphyAttribute
                         } else {
 
@@ -69,7 +68,6 @@ class GiphyBrowserViewModel(private val giphyRepository: GiphyRepository) : Base
 
                     override fun onError(e: Throwable) {
                         giphyAttribute.error = "Error: ${e.message}"
-                        giphyAttributesMap[giphyAttribute.type] = giphyAttribute
                         giphyAttributeAdapterLiveData.value = giphyAttribute
                     }
                 })

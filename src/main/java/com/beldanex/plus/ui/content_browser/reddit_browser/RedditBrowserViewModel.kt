@@ -73,18 +73,21 @@ class RedditBrowserViewModel(
         }
         // The progress state appears only for a first page. Later pages load without it.
         if (paginationInfo == null) showProgress(contentVisibilityLiveData)
-        redditRepository.fetchPosts(
-                RedditPostsRequest().apply {
-                    this.query = currentQuery
-                    this.subreddit = currentSubreddit.name
-                    this.limit = LIMIT
-                    this.offset = paginationInfo?.offset
-                })
+        val request = RedditPostsRequest().apply {
+            this.query = currentQuery
+            this.subreddit = currentSubreddit.name
+            this.limit = LIMIT
+            this.offset = paginationInfo?.offset
+        }
+        // An answer for an earlier query or subreddit, asked before a newer fetch, is dropped.
+        fun isStale() = request.query != currentQuery || request.subreddit != currentSubreddit.name
+        redditRepository.fetchPosts(request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<UniversalResult<RedditPost>> {
                     override fun onSubscribe(d: Disposable) = addDisposable(d)
 
                     override fun onSuccess(it: UniversalResult<RedditPost>) {
+                        if (isStale()) return
                         if (it.isError) {
                             // Errors leave page and offset untouched, so a retry repeats the same
                             // request.
@@ -92,7 +95,8 @@ class RedditBrowserViewModel(
                             else showError(contentVisibilityLiveData, it.message)
                             return
                         }
-                        if (it.hasNoItems()) showContentNotAvailable(contentVisibilityLiveData)
+                        // A later page without posts keeps those shown and takes its paging.
+                        if (it.hasNoItems() && currentPage == 0) showContentNotAvailable(contentVisibilityLiveData)
                         else {
                             // The page index is sent before the increment: 0 for the first page
                             // after a reset, then 1, 2, and so on.
@@ -103,7 +107,9 @@ class RedditBrowserViewModel(
                         }
                     }
 
-                    override fun onError(e: Throwable) = showError(contentVisibilityLiveData, e.message)
+                    override fun onError(e: Throwable) {
+                        if (!isStale()) showError(contentVisibilityLiveData, e.message)
+                    }
                 })
     }
 

@@ -60,8 +60,9 @@ class EditorSheetController(private val binding: EditorActivityBinding) :
         binding.editorTextOptionsSheet.also {
             // If the text sheet is already open, it is re-targeted in place instead of animated
             // again. When it holds unapproved changes, which re-targeting would lose, the user is
-            // warned instead.
-            if (it.isShown) {
+            // warned instead. A sheet still sliding down after closing has left the backstack and
+            // is shown anew.
+            if (it.isShown && backstack.contains(it.sheetTag)) {
                 if (it.hasUnapprovedChanges()) {
                     showUnsavedChangesWarningDialog(it)
                 } else {

@@ -121,6 +121,7 @@ class EditorSession {
         mediaComponents.forEach { (_, c) -> c.reset() }
         borderComponent.reset()
         backgroundComponent.reset()
+        effectsComponent.reset()
         watermarkComponent.reset()
     }
 }

@@ -15,8 +15,14 @@ import com.beldanex.plus.ui.posts.post_basics.post_comments.PostComment
  * reporting it as spam or as inappropriate.
  */
 class CommentOptionsDialog(
-        private val postComment: PostComment,
-        val callback: Callback): DialogFragment(){
+        private val postComment: PostComment?,
+        val callback: Callback?): DialogFragment(){
+
+    /**
+     * The framework re-creates a shown dialog with this constructor, after a rotation or a restore;
+     * with no comment to act on, that dialog closes.
+     */
+    constructor() : this(null, null)
 
     companion object{
         const val TAG = "CommentOptionsDialog"
@@ -35,6 +41,7 @@ class CommentOptionsDialog(
         // setStyle only takes effect when called before the dialog is created, which is why it
         // sits in onCreate.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        if (postComment == null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -51,11 +58,11 @@ class CommentOptionsDialog(
         binding.reportSpamTextView.setOnClickListener {
             // The callback runs before dismiss(), so the receiver gets the comment while the
             // dialog is still showing.
-            callback.onCommentOptionsSelected(postComment, REPORT_SPAM)
+            postComment?.let { callback?.onCommentOptionsSelected(it, REPORT_SPAM) }
             dismiss()
         }
         binding.reportInappropriateTextView.setOnClickListener {
-            callback.onCommentOptionsSelected(postComment, REPORT_INAPPROPRIATE)
+            postComment?.let { callback?.onCommentOptionsSelected(it, REPORT_INAPPROPRIATE) }
             dismiss()
         }
         binding.cancelTextView.setOnClickListener { dismiss() }

@@ -31,8 +31,10 @@ internal class ShellCommand {
                         FfmpegUtil.convertInputStreamToString(process.inputStream)
                     else log
                 } catch (e: InterruptedException) {
-                    // An interrupt is logged, not rethrown, leaving returnCode and output null.
+                    // An interrupt is logged and the thread's interrupt flag set again, so the
+                    // caller can see the cancellation; returnCode and output stay null.
                     Timber.e(e, "Interrupt exception")
+                    Thread.currentThread().interrupt()
                 }
             }
         } finally {

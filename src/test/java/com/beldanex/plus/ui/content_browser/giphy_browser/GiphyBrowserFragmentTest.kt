@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beldanex.plus.R
+import com.beldanex.plus.data.domain.ApiServiceGenerator
 import com.beldanex.plus.data.source.giphy.client_model.GiphyAttributes
 import com.beldanex.plus.testing.WebStandIns
 import com.beldanex.plus.testing.awaitUntil
@@ -15,9 +16,11 @@ import com.beldanex.plus.ui.content_browser.ContentBrowserActivity
 import com.beldanex.plus.ui.content_browser.giphy_browser.giphy_search.GiphySearchResultsActivity
 import com.renrezo.commonutils.media_content.MediaContent
 import java.io.File
+import java.net.ServerSocket
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,10 +36,14 @@ class GiphyBrowserFragmentTest {
     private lateinit var list: RecyclerView
     private lateinit var adapter: GiphyAttributesAdapter
 
-    /** Opens the content browser, whose first page is Giphy's, and shows every category once. */
     @Before
-    fun openGiphyPage() {
+    fun setUp() {
         WebStandIns.connect()
+        openGiphyPage()
+    }
+
+    /** Opens the content browser, whose first page is Giphy's, and shows every category once. */
+    private fun openGiphyPage() {
         activity = Robolectric.buildActivity(ContentBrowserActivity::class.java).setup().get()
         fragment = activity.supportFragmentManager.fragments.filterIsInstance<GiphyBrowserFragment>().single()
         list = fragment.binding.giphyRecyclerView
@@ -82,6 +89,19 @@ class GiphyBrowserFragmentTest {
 
         assertEquals("Unable to download this content.", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aCategoryWhoseRequestFailedAsksAgainOnRetry() {
+        ApiServiceGenerator.giphyBaseUrl = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/"
+        openGiphyPage()
+        assertTrue(adapter.getItems()[1].error!!.startsWith("Error: "))
+
+        WebStandIns.connect()
+        rowAt(1).requireViewById<View>(R.id.error_resolution_button).performClick()
+
+        awaitUntil { adapter.getItems()[1].hasGifs() }
+        assertEquals(4, rowAt(1).requireViewById<RecyclerView>(R.id.giphy_attribute_gifs_recycler_view).adapter!!.itemCount)
     }
 
     @Test

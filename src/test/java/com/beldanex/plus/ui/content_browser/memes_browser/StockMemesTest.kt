@@ -9,6 +9,7 @@ import com.beldanex.plus.R
 import com.beldanex.plus.custom.content_layout.ContentLayout
 import com.beldanex.plus.data.domain.ApiServiceGenerator
 import com.beldanex.plus.testing.BackendStandIn
+import com.beldanex.plus.testing.HeldRequests
 import com.beldanex.plus.testing.awaitUntil
 import com.beldanex.plus.ui.content_browser.ContentBrowserActivity
 import com.beldanex.plus.ui.content_browser.DashboardTab
@@ -113,6 +114,27 @@ class StockMemesTest {
         awaitUntil { true }
         assertEquals(requests, stockMemeRequests())
         assertEquals(3, dogs.binding.memesResultsRecyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anAnswerToAnEarlierSearchArrivingAfterTheNewerOneIsDropped() {
+        val search = openSearch("day")
+        val results = search.binding.memesResultsRecyclerView
+        val ids = { (results.adapter as MemesSearchResultsAdapter).getItems().mapNotNull { it.id }.sorted() }
+        awaitUntil { ids().size == 3 }
+        val searchBox = search.binding.includedSearchBoxLayout.searchEditText
+        HeldRequests().use { held ->
+            for (query in listOf("cat", "dog")) {
+                searchBox.setText(query)
+                searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            }
+            held.runNewest()
+            // Happy dog, Confused dog, Dog in the rain.
+            awaitUntil { ids() == listOf("4", "5", "6") }
+            held.runOldest()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf("4", "5", "6"), ids())
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.beldanex.plus.ui.content_browser.reddit_browser
 import android.app.Activity
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
+import com.beldanex.plus.testing.HeldRequests
 import com.beldanex.plus.testing.WebStandIns
 import com.beldanex.plus.testing.awaitUntil
 import com.beldanex.plus.ui.content_browser.ContentBrowserActivity
@@ -19,13 +20,19 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RedditBrowserFragmentTest {
 
-    @Test
-    fun pagesThroughASubredditSearchesInsideItAndImportsATappedPost() {
+    private lateinit var activity: ContentBrowserActivity
+
+    private fun openRedditPage(): RedditBrowserFragment {
         WebStandIns.connect()
-        val activity = Robolectric.buildActivity(ContentBrowserActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(ContentBrowserActivity::class.java).setup().get()
         activity.binding.xtremeDashboardViewPager.currentItem = DashboardPage.REDDIT
         shadowOf(Looper.getMainLooper()).idle()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<RedditBrowserFragment>().single()
+        return activity.supportFragmentManager.fragments.filterIsInstance<RedditBrowserFragment>().single()
+    }
+
+    @Test
+    fun pagesThroughASubredditSearchesInsideItAndImportsATappedPost() {
+        val fragment = openRedditPage()
         val posts = fragment.binding.redditRecyclerView
         val searchBox = fragment.binding.includedSearchBoxLayout.searchEditText
         assertEquals("Search Reddit", searchBox.hint)
@@ -52,5 +59,24 @@ class RedditBrowserFragmentTest {
                 .getParcelableExtra(ContentBrowserActivity.EXTRA_MEDIA_CONTENT)!!
         assertEquals(640 to 480, content.width() to content.height())
         assertEquals(listOf(0xFF, 0xD8), File(content.contentUrl).readBytes().take(2).map { it.toInt() and 0xFF })
+    }
+
+    @Test
+    fun anAnswerForAnEarlierSubredditArrivingAfterANewerSearchIsDropped() {
+        val fragment = openRedditPage()
+        val posts = fragment.binding.redditRecyclerView
+        awaitUntil { posts.adapter!!.itemCount == 21 }
+        HeldRequests().use { held ->
+            fragment.binding.subredditsRecyclerView.getChildAt(1).performClick()
+            fragment.binding.includedSearchBoxLayout.searchEditText.apply {
+                setText("cat")
+                onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            }
+            held.runNewest()
+            awaitUntil { posts.adapter!!.itemCount == 1 }
+            held.runOldest()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(1, posts.adapter!!.itemCount)
     }
 }

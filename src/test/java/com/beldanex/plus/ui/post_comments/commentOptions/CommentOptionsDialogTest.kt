@@ -47,4 +47,18 @@ class CommentOptionsDialogTest {
         assertEquals(CommentOptionsDialog.REPORT_INAPPROPRIATE, selected[0].second)
         assertNull(activity.supportFragmentManager.findFragmentByTag(CommentOptionsDialog.TAG))
     }
+
+    @Test
+    fun aDialogRecreatedWithTheActivityClosesInsteadOfCrashing() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        CommentOptionsDialog(PostComment(), object : CommentOptionsDialog.Callback {
+            override fun onCommentOptionsSelected(post: PostComment, option: Int) = Unit
+        }).show(controller.get().supportFragmentManager, CommentOptionsDialog.TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag(CommentOptionsDialog.TAG))
+    }
 }

@@ -72,6 +72,8 @@ class MemesSearchResultsViewModel(private val repository: MemesRepository) : Bas
                     }
 
                     override fun onSuccess(t: UniversalResult<StockMeme>) {
+                        // An answer to an earlier query, asked before a newer search, is dropped.
+                        if (request.query != currentQuery) return
                         if (t.isError) {
                             when (t.isSessionExpired) {
                                 true -> showLoginError(contentVisibilityLiveData, t.message)
@@ -95,6 +97,7 @@ class MemesSearchResultsViewModel(private val repository: MemesRepository) : Bas
                     }
 
                     override fun onError(e: Throwable) {
+                        if (request.query != currentQuery) return
                         showError(contentVisibilityLiveData, e.message)
                     }
                 })
