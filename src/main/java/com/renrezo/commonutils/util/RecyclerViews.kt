@@ -17,8 +17,17 @@ private const val PAGINATION_THRESHOLD = 4
 fun RecyclerView.addPaginator(layoutManager: RecyclerView.LayoutManager, onNextPageRequested: () -> Unit) {
     addOnScrollListener(object : RecyclerView.OnScrollListener() {
         private var requestedAtCount = -1
+        private var watchedAdapter: RecyclerView.Adapter<*>? = null
+        private val replacement = object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                requestedAtCount = -1
+            }
+        }
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            // A replaced list (notifyDataSetChanged) is asked for its next page again, whatever its length.
+            if (recyclerView.adapter !== watchedAdapter)
+                watchedAdapter = recyclerView.adapter?.apply { registerAdapterDataObserver(replacement) }
             if (dx <= 0 && dy <= 0) return
             val lastVisible = when (layoutManager) {
                 is LinearLayoutManager -> layoutManager.findLastVisibleItemPosition()

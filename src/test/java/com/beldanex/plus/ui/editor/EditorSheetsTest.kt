@@ -312,6 +312,20 @@ class EditorSheetsTest {
     }
 
     @Test
+    fun anOpenSheetClosesWhenTheUserSwipesToAnotherFrame() {
+        val editor = open(video())
+        editor.tapPluginTab("Playback")
+        assertEquals(View.VISIBLE, editor.binding.editorPlaybackSettingsSheet.visibility)
+
+        editor.binding.framesViewPager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertEquals(editor.frame().config().id, session.frameId)
+        assertEquals(View.GONE, editor.binding.editorPlaybackSettingsSheet.visibility)
+        assertEquals(View.VISIBLE, editor.binding.editorPluginsSheet.visibility)
+    }
+
+    @Test
     fun watermarkSwitchesOnAndOff() {
         val editor = open()
         val watermark = editor.frame().sharedBinding().watermarkView!!

@@ -31,6 +31,9 @@ class EditorSheetController(private val binding: EditorActivityBinding) :
             App.trackingManager().onEditorTextOnlyFrameSelected()
 
         App.trackingManager().onEditorFrameSelected(editorFrame.config().description)
+        // An open sheet answers to the frame it was opened on, so it closes when another one shows.
+        if (this::editorFrame.isInitialized && this.editorFrame !== editorFrame)
+            hideSheet(EditorSheetHidingOptions(false, false))
         this.editorFrame = editorFrame
     }
 

@@ -117,6 +117,26 @@ class StockMemesTest {
     }
 
     @Test
+    fun aNewSearchWhoseFirstPageIsAsLongAsTheOnePageBeforeStillLoadsItsNextPage() {
+        val search = openSearch("m")
+        val results = search.binding.memesResultsRecyclerView
+        val ids = { (results.adapter as MemesSearchResultsAdapter).getItems().mapNotNull { it.id } }
+        awaitUntil { ids().size == 10 }
+        val onePage = ids()
+        scrollToEnd(results)
+
+        val searchBox = search.binding.includedSearchBoxLayout.searchEditText
+        searchBox.setText("o")
+        searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        awaitUntil { ids().size == 10 && ids() != onePage }
+        results.scrollToPosition(0)
+        scrollToEnd(results)
+
+        // 13 memes hold an "o".
+        awaitUntil { ids().size == 13 }
+    }
+
+    @Test
     fun anAnswerToAnEarlierSearchArrivingAfterTheNewerOneIsDropped() {
         val search = openSearch("day")
         val results = search.binding.memesResultsRecyclerView

@@ -59,6 +59,8 @@ class GiphySearchResultsViewModel(private val giphyRepository: GiphyRepository) 
                     override fun onSubscribe(d: Disposable) = addDisposable(d)
 
                     override fun onSuccess(it: UniversalResult<GiphyAttribute>) {
+                        // An answer to an earlier query, asked before a newer search, is dropped.
+                        if (request.query != currentQuery) return
                         // Errors leave page and offset as they were, so a retry asks again.
                         if (it.isError) {
                             showError(contentVisibilityLiveData, it.message)
@@ -75,7 +77,9 @@ class GiphySearchResultsViewModel(private val giphyRepository: GiphyRepository) 
                         showContent(contentVisibilityLiveData)
                     }
 
-                    override fun onError(e: Throwable) = showError(contentVisibilityLiveData, e.message)
+                    override fun onError(e: Throwable) {
+                        if (request.query == currentQuery) showError(contentVisibilityLiveData, e.message)
+                    }
                 })
     }
 

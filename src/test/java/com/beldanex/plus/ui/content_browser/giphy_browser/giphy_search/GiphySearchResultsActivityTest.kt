@@ -7,6 +7,7 @@ import com.beldanex.plus.R
 import com.beldanex.plus.data.domain.ApiServiceGenerator
 import com.beldanex.plus.data.mapped_response.OffsetBasedPaginationInfo
 import com.beldanex.plus.data.source.giphy.client_model.GiphyPostsRequest
+import com.beldanex.plus.testing.HeldRequests
 import com.beldanex.plus.testing.WebStandIns
 import com.beldanex.plus.testing.awaitUntil
 import com.beldanex.plus.util.RepositoryInjection
@@ -78,6 +79,24 @@ class GiphySearchResultsActivityTest {
         val nothingFound = activity.requireViewById<View>(R.id.no_posts_textView)
         awaitUntil { nothingFound.isShown }
         assertEquals("sleepy", activity.binding.searchQueryResultTextView.text.toString())
+    }
+
+    @Test
+    fun anAnswerToAnEarlierSearchArrivingAfterTheNewerOneIsDropped() {
+        val activity = open("sleepy")
+        awaitUntil { activity.requireViewById<View>(R.id.no_posts_textView).isShown }
+        val searchBox = activity.binding.includedSearchBoxLayout.searchEditText
+        HeldRequests().use { held ->
+            for (query in listOf("bored", "excited")) {
+                searchBox.setText(query)
+                searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            }
+            held.runNewest()
+            results(activity, 4)
+            held.runOldest()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(4, activity.binding.giphyResultsRecyclerView.adapter!!.itemCount)
     }
 
     @Test
