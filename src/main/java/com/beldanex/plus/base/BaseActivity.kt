@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.beldanex.plus.custom.content_layout.ContentLayout
 import com.beldanex.plus.ui.auth.login.LoginActivity
+import com.beldanex.plus.util.ProgressVisibility
 import com.renrezo.commonutils.util.toast
 import timber.log.Timber
 
@@ -38,7 +39,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         viewModel.toastLiveData.observe(this) { toast(it) }
         viewModel.toastResLiveData.observe(this) { toast(getString(it)) }
         viewModel.blockingProgressLiveData.observe(this) {
-            if (it == 1200) showBlockingProgressDialog() else hideBlockingProgressDialog()
+            if (it == ProgressVisibility.SHOW) showBlockingProgressDialog() else hideBlockingProgressDialog()
         }
         viewModel.blockingProgressLabelLiveData.observe(this) { progressDialog?.setMessage(it) }
     }

@@ -13,11 +13,11 @@ object VideoCache {
         if (!this::simpleCache.isInitialized) {
             val cacheDir = File(context.applicationContext.cacheDir, "video-cache")
             // 50 * 1024 * 1024 = 52,428,800 bytes; oldest-used entries are evicted beyond this.
-            val mbytes = (50 * 1024 * 1024L)
-            val cache = LeastRecentlyUsedCacheEvictor(mbytes)
+            val maxBytes = (50 * 1024 * 1024L)
+            val evictor = LeastRecentlyUsedCacheEvictor(maxBytes)
             simpleCache = SimpleCache(
                 cacheDir,
-                cache
+                evictor
             )
         }
         return simpleCache

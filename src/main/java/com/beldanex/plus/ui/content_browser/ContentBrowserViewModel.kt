@@ -8,6 +8,7 @@ import com.renrezo.commonutils.output_target.OutputTargetGenerator
 import com.renrezo.commonutils.util.SingleLiveEvent
 import com.renrezo.commonutils.util.UriResolverHelper
 import com.beldanex.plus.base.BaseViewModel
+import com.beldanex.plus.util.ProgressVisibility
 import java.io.File
 
 /**
@@ -41,7 +42,7 @@ class ContentBrowserViewModel(
             return
         }
 
-        showBlockingProgressDialog(1200)
+        showBlockingProgressDialog(ProgressVisibility.SHOW)
         // If incoming content url is a web-url. We should download it before processing.
         if (URLUtil.isHttpUrl(content.contentUrl) || URLUtil.isHttpsUrl(content.contentUrl)) {
             downloadContent(content)
@@ -74,7 +75,7 @@ class ContentBrowserViewModel(
         // Guards against a completion callback arriving before downloadContent has stored any
         // content.
         if (!::tempDownloadableContent.isInitialized) {
-            showBlockingProgressDialog(1201)
+            showBlockingProgressDialog(ProgressVisibility.HIDE)
             importErrorLiveData.value = "Unable to find downloaded file's content."
             return
         }
@@ -91,17 +92,17 @@ class ContentBrowserViewModel(
     }
 
     override fun onError(message: String) {
-        showBlockingProgressDialog(1201)
+        showBlockingProgressDialog(ProgressVisibility.HIDE)
         importErrorLiveData.value = message
     }
 
     override fun onUriResolved(content: MediaContent) {
-        showBlockingProgressDialog(1201)
+        showBlockingProgressDialog(ProgressVisibility.HIDE)
         importedContentLiveData.value = content
     }
 
     override fun onUriResolveError(error: String) {
-        showBlockingProgressDialog(1201)
+        showBlockingProgressDialog(ProgressVisibility.HIDE)
         importErrorLiveData.value = error
     }
 }

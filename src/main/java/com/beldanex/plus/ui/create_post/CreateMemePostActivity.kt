@@ -145,7 +145,7 @@ class CreateMemePostActivity : BaseActivity<CreateMemePostActivityBinding>(),
             }
         })
 
-        viewModel.shareToTwiiterLiveData.observe(this, Observer<File> {
+        viewModel.shareToTwitterLiveData.observe(this, Observer<File> {
             val res = shareFileUtil.shareToTwitter(ShareFileUtil.ShareFileRequest(it))
             if (!res) {
                 toast("Twitter app not found.")
@@ -314,11 +314,10 @@ class CreateMemePostActivity : BaseActivity<CreateMemePostActivityBinding>(),
             binding.tagListRecyclerView.visibility = View.GONE
             return
         }
-        val input = inputText
         // The cursor position lets SocialValidator find the @ or # word being typed at the cursor
         // rather than anywhere in the text.
         val index = binding.memeCaptionEditText.selectionStart
-        SocialValidator.checkForSuggestions(input, index)
+        SocialValidator.checkForSuggestions(inputText, index)
         if (SocialValidator.matchedQuery.isNotEmpty()) {
             // 1 = mention, 2 = hashtag, 3 = suggestion closed
             when (SocialValidator.currentState) {
@@ -339,7 +338,7 @@ class CreateMemePostActivity : BaseActivity<CreateMemePostActivityBinding>(),
         binding.tagListRecyclerView.visibility = View.VISIBLE
         // Option 0 is used for mentions and 1 for hashtags; the option is set before
         // searchWithOptions runs.
-        mentionSearchViewModel.selectedOption = 0
+        mentionSearchViewModel.selectedOption = MentionsSearchViewModel.OPTIONS_USERS
         mentionSearchViewModel.searchWithOptions()
     }
 
@@ -347,7 +346,7 @@ class CreateMemePostActivity : BaseActivity<CreateMemePostActivityBinding>(),
     private fun showTags(query: String) {
         Timber.e("mention -> #$query")
         mentionSearchViewModel.searchKeywordChanged(newSearchKeyword = query)
-        mentionSearchViewModel.selectedOption = 1
+        mentionSearchViewModel.selectedOption = MentionsSearchViewModel.OPTIONS_TAGS
         mentionSearchViewModel.searchWithOptions()
         binding.tagListRecyclerView.visibility = View.VISIBLE
     }
@@ -530,13 +529,13 @@ class CreateMemePostActivity : BaseActivity<CreateMemePostActivityBinding>(),
                     val taggedPeopleCount = data.getIntExtra("intent_extra_tagged_people_count", 0)
                     // 0 people shows nothing, 1 shows that person's name, and more shows a count,
                     // for example "3 People".
-                    val taggedOrPeopleString = when (taggedPeopleCount) {
+                    val taggedPeopleText = when (taggedPeopleCount) {
                         0 -> ""
                         1 -> data.getStringExtra("intent_extra_people_name")
                         else -> "$taggedPeopleCount People"
                     }
 
-                    binding.tagsPeopleCountTextView.text = taggedOrPeopleString
+                    binding.tagsPeopleCountTextView.text = taggedPeopleText
 
                     // A zero or negative count clears the tagged people in the view model instead
                     // of passing the names string on.

@@ -9,6 +9,7 @@ import com.beldanex.plus.data.session.Session
 import com.beldanex.plus.data.source.memes.MemesRepository
 import com.beldanex.plus.data.storage.StorageRepository
 import com.beldanex.plus.ui.tag.TaggedPeople
+import com.beldanex.plus.util.ProgressVisibility
 import com.google.gson.reflect.TypeToken
 import com.renrezo.commonutils.media_content.MediaContent
 import com.renrezo.commonutils.media_content.MediaScannerUtility
@@ -42,7 +43,7 @@ class CreatePostViewModel(
     val memePreviewVideoIndicatorLiveData = MutableLiveData<Boolean>()
     val savedTagsLiveData = MutableLiveData<List<String>>()
     val shareToFacebookLiveData = SingleLiveEvent<File>()
-    val shareToTwiiterLiveData = SingleLiveEvent<File>()
+    val shareToTwitterLiveData = SingleLiveEvent<File>()
     val shareToInstagramLiveData = SingleLiveEvent<File>()
     val shareViaChooserLiveData = SingleLiveEvent<File>()
     val postCreatedLiveData = SingleLiveEvent<Boolean>()
@@ -80,7 +81,7 @@ class CreatePostViewModel(
 
     fun shareToFacebook() = withStoredMeme { shareToFacebookLiveData.value = it }
 
-    fun shareToTwitter() = withStoredMeme { shareToTwiiterLiveData.value = it }
+    fun shareToTwitter() = withStoredMeme { shareToTwitterLiveData.value = it }
 
     fun shareToInstagram() = withStoredMeme { shareToInstagramLiveData.value = it }
 
@@ -95,17 +96,17 @@ class CreatePostViewModel(
      */
     fun postMeme() {
         val media = mediaContent ?: return
-        showBlockingProgressDialog(1200)
+        showBlockingProgressDialog(ProgressVisibility.SHOW)
         Single.fromCallable { createPostRequest(media) }
             .subscribeOn(Schedulers.io())
             .flatMap { memesRepository.createPost(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
-                showBlockingProgressDialog(1201)
+                showBlockingProgressDialog(ProgressVisibility.HIDE)
                 toast(result.message)
                 if (!result.isError) postCreatedLiveData.value = true
             }, {
-                showBlockingProgressDialog(1201)
+                showBlockingProgressDialog(ProgressVisibility.HIDE)
                 toast(it.message)
             })
             .also { addDisposable(it) }

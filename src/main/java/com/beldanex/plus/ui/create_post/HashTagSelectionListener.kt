@@ -5,5 +5,5 @@ package com.beldanex.plus.ui.create_post
  */
 interface HashTagSelectionListener {
     fun onHashTagSelected(hashTagString: String)
-    fun onHashTagDeleted(position: String)
+    fun onHashTagDeleted(tag: String)
 }

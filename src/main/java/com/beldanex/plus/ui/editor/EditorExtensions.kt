@@ -10,16 +10,16 @@ import androidx.core.view.MarginLayoutParamsCompat
  * without margins add zero.
  */
 fun View.widthWithMargins(): Int {
-    val leftMargin =
+    val startMargin =
         if (layoutParams is ViewGroup.MarginLayoutParams) MarginLayoutParamsCompat.getMarginStart(
             layoutParams as ViewGroup.MarginLayoutParams
         ) else 0
-    val rightMargin =
+    val endMargin =
         if (layoutParams is ViewGroup.MarginLayoutParams) MarginLayoutParamsCompat.getMarginEnd(
             layoutParams as ViewGroup.MarginLayoutParams
         ) else 0
 
-    return this.width + leftMargin + rightMargin
+    return this.width + startMargin + endMargin
 }
 
 /**

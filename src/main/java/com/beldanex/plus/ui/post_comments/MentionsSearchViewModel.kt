@@ -29,7 +29,7 @@ class MentionsSearchViewModel(
     /**
      * Matches OPTIONS_USERS or OPTIONS_TAGS; any other value makes searchWithOptions do nothing.
      */
-    var selectedOption: Int = 0
+    var selectedOption: Int = OPTIONS_USERS
 
     private lateinit var searchRequestDisposable: Disposable
     private lateinit var suggestedPeopleDisposable: Disposable
@@ -66,16 +66,16 @@ class MentionsSearchViewModel(
         }
         // currentPage is the last page loaded, so the request asks for the one after it: after
         // page 2 has loaded, page 3 is requested. 0 marks the first load.
-        val nextPage = resultsPaginationInfo?.currentPage ?: 0
+        val page = resultsPaginationInfo?.currentPage ?: 0
 
         // The full-screen progress shows only on the first page; later pages load behind the
         // existing list.
-        if (nextPage == 0)
+        if (page == 0)
             contentVisibilityLiveData.showProgress()
         val request = ExploreSearchRequest()
         request.keyword = searchKeyword
         request.catalogueType = "people"
-        request.page = nextPage + 1
+        request.page = page + 1
         memesRepository.searchPeople(request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<UniversalResult<PeopleSearchResult>> {
@@ -101,7 +101,7 @@ class MentionsSearchViewModel(
                             contentVisibilityLiveData.showContentNotAvailable()
                             return
                         }
-                        resultsLiveData.value = AdapterUpdate(nextPage, universalResult.items)
+                        resultsLiveData.value = AdapterUpdate(page, universalResult.items)
                         // The result's pagination must be page-based; any other type makes this
                         // cast throw.
                         resultsPaginationInfo = universalResult.pagination as PageBasedPaginationInfo
@@ -131,14 +131,14 @@ class MentionsSearchViewModel(
             if (it?.canFetchNextPage() == false)
                 return
         }
-        val nextPage = resultsPaginationInfo?.currentPage ?: 0
+        val page = resultsPaginationInfo?.currentPage ?: 0
 
-        if (nextPage == 0)
+        if (page == 0)
             contentVisibilityLiveData.showProgress()
         val request = ExploreSearchRequest()
         request.keyword = searchKeyword
         request.catalogueType = "tags"
-        request.page = nextPage + 1
+        request.page = page + 1
         memesRepository.searchTags(request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<UniversalResult<TagSearchResult>> {
@@ -160,7 +160,7 @@ class MentionsSearchViewModel(
                             contentVisibilityLiveData.showContentNotAvailable()
                             return
                         }
-                        resultTagSearchLiveData.value = AdapterUpdate(nextPage, universalResult.items)
+                        resultTagSearchLiveData.value = AdapterUpdate(page, universalResult.items)
                         resultsPaginationInfo = universalResult.pagination as PageBasedPaginationInfo
                         contentVisibilityLiveData.showContent()
                     }

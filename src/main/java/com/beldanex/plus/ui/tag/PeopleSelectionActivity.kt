@@ -11,7 +11,6 @@ import com.renrezo.commonutils.util.SoftKeyboardUtil
 import com.renrezo.commonutils.util.clearText
 import com.beldanex.plus.R
 import com.beldanex.plus.base.BaseActivity
-import com.beldanex.plus.base.upgrades.Searchable
 import com.beldanex.plus.databinding.ArgsSelectionActivityBinding
 
 /**
@@ -76,7 +75,7 @@ class PeopleSelectionActivity : BaseActivity<ArgsSelectionActivityBinding>() {
         closeKeyboard: Boolean = true
     ) {
         if (closeKeyboard) SoftKeyboardUtil.hideKeyboard(binding.searchBoxLayout.searchEditText)
-        (fragment as? Searchable)?.search(if (query.isNullOrEmpty() || query.isBlank()) null else query)
+        fragment.search(if (query.isNullOrEmpty() || query.isBlank()) null else query)
     }
     private fun initFragment() {
         fragment = PeopleSelectionFragment()

@@ -119,7 +119,7 @@ class PeopleSelectionFragment : BaseFragment<CatalogueSearchResultsFragmentBindi
     ) {
         when {
             // 1211: error resolved by retrying the search
-            who == binding.contentLayout.id && why == 1211 -> {
+            who == binding.contentLayout.id && why == ContentLayout.RESOLUTION_RETRY -> {
                 viewModel.searchPeople()
             }
             else -> super.onContentLayoutErrorResolutionButtonTapped(

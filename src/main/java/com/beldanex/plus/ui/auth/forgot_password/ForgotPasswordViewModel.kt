@@ -5,6 +5,7 @@ import com.beldanex.plus.R
 import com.beldanex.plus.base.BaseViewModel
 import com.beldanex.plus.data.mapped_response.UniversalResult
 import com.beldanex.plus.data.source.memes.MemesRepository
+import com.beldanex.plus.util.ProgressVisibility
 import com.beldanex.plus.util.validation.Validations
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -80,7 +81,7 @@ class ForgotPasswordViewModel(
         val request = ForgotPasswordRequest(value)
 
         // 1200 is passed before each request, and 1201 on every outcome, success or error.
-        showBlockingProgressDialog(1200)
+        showBlockingProgressDialog(ProgressVisibility.SHOW)
         // Results are observed on the main thread, where the toasts and live-data values are set.
         repository.requestForgotPasswordOtp(request)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -90,7 +91,7 @@ class ForgotPasswordViewModel(
                     }
 
                     override fun onSuccess(universalResult: UniversalResult<OtpResult>) {
-                        showBlockingProgressDialog(1201)
+                        showBlockingProgressDialog(ProgressVisibility.HIDE)
                         if (universalResult.isError || universalResult.hasNoItem()) {
                             toast("Error: " + universalResult.message)
                         } else {
@@ -103,7 +104,7 @@ class ForgotPasswordViewModel(
                     }
 
                     override fun onError(e: Throwable) {
-                        showBlockingProgressDialog(1201)
+                        showBlockingProgressDialog(ProgressVisibility.HIDE)
                         toast("Error: " + e.message)
                     }
                 })
@@ -133,7 +134,7 @@ class ForgotPasswordViewModel(
         request.userId = otpResult.userId
         // Cleared before sending. It is also excluded from serialization as transient.
         request.confirmedPassword = null
-        showBlockingProgressDialog(1200)
+        showBlockingProgressDialog(ProgressVisibility.SHOW)
         repository.resetPassword(request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<UniversalResult<Any>> {
@@ -142,7 +143,7 @@ class ForgotPasswordViewModel(
                     }
 
                     override fun onSuccess(universalResult: UniversalResult<Any>) {
-                        showBlockingProgressDialog(1201)
+                        showBlockingProgressDialog(ProgressVisibility.HIDE)
                         if (universalResult.isError) {
                             toast("Error: " + universalResult.message)
                         } else {
@@ -152,7 +153,7 @@ class ForgotPasswordViewModel(
                     }
 
                     override fun onError(e: Throwable) {
-                        showBlockingProgressDialog(1201)
+                        showBlockingProgressDialog(ProgressVisibility.HIDE)
                         toast("Error: " + e.message)
                     }
                 })

@@ -24,6 +24,7 @@ import com.beldanex.plus.ui.auth.AuthResult
 import com.beldanex.plus.ui.auth.login.facebook_login.FacebookLoginRequest
 import com.beldanex.plus.ui.auth.login.facebook_login.FacebookResponse
 import com.beldanex.plus.ui.profile.edit_profile.NotificationEnabler
+import com.beldanex.plus.util.ProgressVisibility
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -62,7 +63,7 @@ class LoginViewModel(
             emailOrUserName.isNullOrBlank() -> toast(R.string.error_email_or_username_empty)
             password.isNullOrBlank() -> toast(R.string.error_password_empty)
             else -> {
-                showBlockingProgressDialog(1200)
+                showBlockingProgressDialog(ProgressVisibility.SHOW)
                 loginButtonAvailabilityLiveData.value = false
 
                 // The backend expects a placeholder when no push token is available
@@ -84,18 +85,17 @@ class LoginViewModel(
     }
 
     fun initFacebookLoginSetup(callbackManager: CallbackManager) {
-        val instance = LoginManager.getInstance()
-        instance.loginBehavior = LoginBehavior.WEB_ONLY
+        LoginManager.getInstance().loginBehavior = LoginBehavior.WEB_ONLY
         LoginManager.getInstance().registerCallback(
             callbackManager,
             object : FacebookCallback<LoginResult> {
                 override fun onSuccess(loginResult: LoginResult) {
-                    showBlockingProgressDialog(1200)
+                    showBlockingProgressDialog(ProgressVisibility.SHOW)
                     val graphRequest = GraphRequest.newMeRequest(
                         loginResult.accessToken,
                         object : GraphRequest.GraphJSONObjectCallback {
                             override fun onCompleted(`object`: JSONObject?, response: GraphResponse?) {
-                                showBlockingProgressDialog(1201)
+                                showBlockingProgressDialog(ProgressVisibility.HIDE)
                                 loginWithFacebook(`object`)
                             }
                         }
@@ -163,7 +163,7 @@ class LoginViewModel(
         request.firebaseToken = firebaseToken
 
         isFacebookLogin = true
-        showBlockingProgressDialog(1200)
+        showBlockingProgressDialog(ProgressVisibility.SHOW)
         memesRepository.login(request)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this.loginObserver)
@@ -175,7 +175,7 @@ class LoginViewModel(
         }
 
         override fun onSuccess(result: UniversalResult<AuthResult>) {
-            showBlockingProgressDialog(1201)
+            showBlockingProgressDialog(ProgressVisibility.HIDE)
             loginButtonAvailabilityLiveData.value = true
 
             if (result.isError()) {
@@ -196,7 +196,7 @@ class LoginViewModel(
         }
 
         override fun onError(e: Throwable) {
-            showBlockingProgressDialog(1201)
+            showBlockingProgressDialog(ProgressVisibility.HIDE)
             loginButtonAvailabilityLiveData.value = true
             toast("Error: ${e.message}")
         }

@@ -27,6 +27,7 @@ import com.beldanex.plus.ui.auth.AuthResult
 import com.beldanex.plus.ui.auth.login.facebook_login.FacebookLoginRequest
 import com.beldanex.plus.ui.auth.login.facebook_login.FacebookResponse
 import com.beldanex.plus.ui.profile.edit_profile.NotificationEnabler
+import com.beldanex.plus.util.ProgressVisibility
 import com.beldanex.plus.util.validation.Validations
 import com.squareup.picasso.Picasso
 import io.reactivex.SingleObserver
@@ -75,7 +76,7 @@ class SignUpViewModel(
             override fun onSuccess(authResultUniversalResult: UniversalResult<AuthResult>) {
                 // Called with 1201 on every outcome, success or error. This pairs with the 1200
                 // call made before the request was sent.
-                showBlockingProgressDialog(1201)
+                showBlockingProgressDialog(ProgressVisibility.HIDE)
                 if (authResultUniversalResult.isError()) {
                     toast(authResultUniversalResult.getMessage())
                 } else if (authResultUniversalResult.hasNoItem()) {
@@ -97,7 +98,7 @@ class SignUpViewModel(
             }
 
             override fun onError(e: Throwable) {
-                showBlockingProgressDialog(1201)
+                showBlockingProgressDialog(ProgressVisibility.HIDE)
                 toast("Error: " + e.message)
             }
         }
@@ -176,7 +177,7 @@ class SignUpViewModel(
         request.profilePic = profilePicPath
         // Called with 1200 before the coroutine starts. The matching 1201 call comes from
         // registerObserver.
-        showBlockingProgressDialog(1200)
+        showBlockingProgressDialog(ProgressVisibility.SHOW)
 
         //Profile pic
         viewModelScope.launch {
@@ -231,11 +232,11 @@ class SignUpViewModel(
         LoginManager.getInstance().registerCallback(callbackManager,
             object : FacebookCallback<LoginResult> {
                 override fun onSuccess(loginResult: LoginResult) {
-                    showBlockingProgressDialog(1200)
+                    showBlockingProgressDialog(ProgressVisibility.SHOW)
                     // The me-request result arrives asynchronously. jsonObject can be null on a
                     // failed graph call, and loginWithFacebook handles that case.
                     val graphRequest = GraphRequest.newMeRequest(loginResult.accessToken) { jsonObject, _ ->
-                        showBlockingProgressDialog(1201)
+                        showBlockingProgressDialog(ProgressVisibility.HIDE)
                         loginWithFacebook(jsonObject)
                     }
                     val parameters = Bundle()
@@ -306,7 +307,7 @@ class SignUpViewModel(
         request.firebaseToken = firebaseToken
         // Set before subscribing so registerObserver reports a Facebook sign-up.
         isFacebookSignUp = true
-        showBlockingProgressDialog(1200)
+        showBlockingProgressDialog(ProgressVisibility.SHOW)
 
         //Send it to the api register service.
         memesRepository

@@ -134,7 +134,7 @@ class GiphyBrowserFragment : BaseFragment<GiphyBrowserFragmentBinding>(),
         // Request code for the giphy search results screen
         ActivityStarter
             .of(GiphySearchResultsActivity.getStartIntent(context!!, query))
-            .requestCode(56416)
+            .requestCode(GiphySearchResultsActivity.RC_GIPHY_PICK)
             .startFrom(this)
     }
 
@@ -160,7 +160,7 @@ class GiphyBrowserFragment : BaseFragment<GiphyBrowserFragmentBinding>(),
 
         onContentSelected(
             MediaContent(
-                1234,
+                MediaContent.WEB_VIDEO,
                 mp4Url,
                 giphyGif.width,
                 giphyGif.height
@@ -177,16 +177,16 @@ class GiphyBrowserFragment : BaseFragment<GiphyBrowserFragmentBinding>(),
         // onActivityResult.
         ActivityStarter
             .of(GiphySearchResultsActivity.getStartIntent(context!!, giphyAttribute.type))
-            .requestCode(56416)
+            .requestCode(GiphySearchResultsActivity.RC_GIPHY_PICK)
             .startFrom(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only successful results for this request code are consumed here; everything else goes to
         // the superclass. A missing extra is ignored but still consumed.
-        if (requestCode == 56416 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == GiphySearchResultsActivity.RC_GIPHY_PICK && resultCode == Activity.RESULT_OK) {
             val resultMediaContent: MediaContent? =
-                data?.getParcelableExtra("intent_result_media_content")
+                data?.getParcelableExtra(GiphySearchResultsActivity.EXTRA_MEDIA_CONTENT)
             if (resultMediaContent != null)
                 onContentSelected(resultMediaContent)
             return

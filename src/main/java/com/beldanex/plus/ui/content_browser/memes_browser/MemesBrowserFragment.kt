@@ -78,10 +78,10 @@ class MemesBrowserFragment : BaseFragment<MemesBrowserFragmentBinding>(),
             .hint = getString(R.string.search_memes)
         binding.includedSearchBoxLayout.searchEditText
             .setOnEditorActionListener(object : TextView.OnEditorActionListener {
-                override fun onEditorAction(v: TextView?, requestId: Int, event: KeyEvent?): Boolean {
+                override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                     // Returning true consumes the search action; other IME actions keep their
                     // default handling.
-                    if (requestId == EditorInfo.IME_ACTION_SEARCH) {
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                         search(v?.text.toString())
                         return true
                     }
@@ -99,7 +99,7 @@ class MemesBrowserFragment : BaseFragment<MemesBrowserFragmentBinding>(),
                                                count: Int, after: Int) = Unit
 
                 override fun onTextChanged(charSequence: CharSequence?, startIndex: Int,
-                                           count: Int, after: Int) = Unit
+                                           before: Int, count: Int) = Unit
             })
         binding.includedSearchBoxLayout.searchInputCancelImageView
             .setOnClickListener(object : View.OnClickListener {
@@ -146,7 +146,7 @@ class MemesBrowserFragment : BaseFragment<MemesBrowserFragmentBinding>(),
         // Request code 56416 must match the check in onActivityResult, or the chosen meme is never
         // forwarded.
         ActivityStarter.of(MemesSearchResultsActivity.getStartIntent(context!!, query))
-            .requestCode(56416)
+            .requestCode(MemesSearchResultsActivity.RC_MEME_PICK)
             .startFrom(this)
     }
 
@@ -171,7 +171,7 @@ class MemesBrowserFragment : BaseFragment<MemesBrowserFragmentBinding>(),
             } else {
                 onContentSelected(
                     MediaContent(
-                        1233,
+                        MediaContent.WEB_IMAGE,
                         it,
                         stockMeme.thumbWidth,
                         stockMeme.thumbHeight
@@ -185,27 +185,27 @@ class MemesBrowserFragment : BaseFragment<MemesBrowserFragmentBinding>(),
         // Opens the search screen with an empty query, bypassing the blank-query guard in
         // search().
         ActivityStarter.of(MemesSearchResultsActivity.getStartIntent(context!!, ""))
-            .requestCode(56416)
+            .requestCode(MemesSearchResultsActivity.RC_MEME_PICK)
             .startFrom(this)
     }
 
-    override fun onContentLayoutErrorResolutionButtonTapped(resolutionId: Int, resolutionState: Int) {
+    override fun onContentLayoutErrorResolutionButtonTapped(who: Int, why: Int) {
         // Only resolution state 1211 on this fragment's own content layout retries the fetch;
         // anything else goes to the base handler.
-        if (resolutionId == binding.contentLayout.id
-            && resolutionState == 1211) {
+        if (who == binding.contentLayout.id
+            && why == ContentLayout.RESOLUTION_RETRY) {
             viewModel.fetchStockMemes()
             return
         }
-        super.onContentLayoutErrorResolutionButtonTapped(resolutionId, resolutionState)
+        super.onContentLayoutErrorResolutionButtonTapped(who, why)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only a successful result for 56416 is handled here. A result with no
         // "intent_result_media_content" extra is dropped and is not passed to super.
-        if (requestCode == 56416
+        if (requestCode == MemesSearchResultsActivity.RC_MEME_PICK
             && resultCode == Activity.RESULT_OK) {
-            data?.getParcelableExtra<MediaContent>("intent_result_media_content")
+            data?.getParcelableExtra<MediaContent>(MemesSearchResultsActivity.EXTRA_MEDIA_CONTENT)
                 ?.let(::onContentSelected)
             return
         }

@@ -173,7 +173,7 @@ class RedditBrowserFragment :
         // The blank check above guarantees thumbnail!! cannot throw.
         onContentSelected(
                 MediaContent(
-                        1233,
+                        MediaContent.WEB_IMAGE,
                         redditPost.thumbnail!!,
                         redditPost.width,
                         redditPost.height))
@@ -190,7 +190,7 @@ class RedditBrowserFragment :
     override fun onContentLayoutErrorResolutionButtonTapped(who: Int, why: Int) = when {
         // Only this layout's error with reason 1211 retries here. Everything else goes to the base
         // class.
-        who == binding.contentLayout.id && why == 1211 -> {
+        who == binding.contentLayout.id && why == ContentLayout.RESOLUTION_RETRY -> {
             viewModel.fetchPosts()
         }
         else -> super.onContentLayoutErrorResolutionButtonTapped(who, why)

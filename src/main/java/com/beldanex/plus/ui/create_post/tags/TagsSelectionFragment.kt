@@ -104,7 +104,7 @@ class TagsSelectionFragment : BaseFragment<CatalogueSearchResultsFragmentBinding
     override fun onContentLayoutErrorResolutionButtonTapped(who: Int, why: Int) {
         // Retry the tag search when this content layout reports error 1211
         if (who == binding.contentLayout.id) {
-            if (why == 1211) {
+            if (why == ContentLayout.RESOLUTION_RETRY) {
                 viewModel.searchTags()
                 return
             }

@@ -62,8 +62,8 @@ class EditorEditTextLayout(context: Context, attributeSet: AttributeSet?) : Fram
       val a = context.theme.obtainStyledAttributes(attributeSet, R.styleable.EditorEditTextLayout, 0, 0)
       try {
         // Attribute 0: component index, attribute 1: text margin support
-        componentInfo.componentIndex = a.getInt(0, componentInfo.componentIndex)
-        componentInfo.supportsTextMargins = a.getBoolean(1, componentInfo.supportsTextMargins)
+        componentInfo.componentIndex = a.getInt(R.styleable.EditorEditTextLayout_etl_index, componentInfo.componentIndex)
+        componentInfo.supportsTextMargins = a.getBoolean(R.styleable.EditorEditTextLayout_etl_supports_text_margins, componentInfo.supportsTextMargins)
       } finally {
         // Recycled in finally so the TypedArray is released even if a read throws.
         a.recycle()

@@ -20,9 +20,11 @@ import com.beldanex.plus.custom.aspect_ratio.AspectRatioFrameLayout
 import com.beldanex.plus.databinding.EditorMediaLayoutSnippetBinding
 import com.beldanex.plus.ui.editor.EditorAccessHandle
 import com.beldanex.plus.ui.editor.MediaFile
+import com.beldanex.plus.ui.editor.plugins.border_selector.CornerTypes
 import com.beldanex.plus.ui.editor.plugins.media_filters.MediaFilterAdjuster
 import com.beldanex.plus.ui.editor.plugins.media_filters.MediaFilterManager
 import com.beldanex.plus.ui.editor.plugins.media_filters.MediaFilterType
+import com.beldanex.plus.ui.editor.storage.EditorConfig
 import com.beldanex.plus.ui.editor.storage.components.ComponentInfo
 import timber.log.Timber
 
@@ -38,7 +40,7 @@ class EditorMediaLayout(
 
     private lateinit var binding: EditorMediaLayoutSnippetBinding
 
-    var appliedCornerType = 0
+    var appliedCornerType = CornerTypes.SQUARE
         private set
 
     private var gpuPlayerView: GPUPlayerView? = null
@@ -140,11 +142,11 @@ class EditorMediaLayout(
 
                 when (cornerType) {
                     // rounded corners
-                    1 -> {
-                        outline?.setRoundRect(0, 0, view.width, view.height, 50f)
+                    CornerTypes.ROUNDED -> {
+                        outline?.setRoundRect(0, 0, view.width, view.height, EditorConfig.ROUNDED_CORNER_RADIUS)
                     }
                     // circle centred in the view
-                    2 -> {
+                    CornerTypes.CIRCLE -> {
                         val x: Int
                         val y: Int
                         val size: Int
@@ -165,7 +167,7 @@ class EditorMediaLayout(
                         outline?.setRoundRect(x, y, x + size, y + size, size.toFloat())
                     }
                     // fully rounded ends
-                    3 -> {
+                    CornerTypes.OVAL -> {
                         outline?.setRoundRect(0, 0, view.width, view.height, view.width.toFloat())
                     }
                     else -> {
@@ -183,7 +185,7 @@ class EditorMediaLayout(
         // Types 2 and 3 clip the corners away, so a bottom-end watermark could be cut off; it is
         // centred instead.
         when (cornerType) {
-            2, 3 -> {
+            CornerTypes.CIRCLE, CornerTypes.OVAL -> {
                 with(binding.editorWatermarkView) {
                     val lp = layoutParams as LayoutParams
                     lp.gravity = Gravity.CENTER

@@ -146,19 +146,19 @@ constructor(context: Context, attributeSet: AttributeSet) : FrameLayout(context,
             // Each flag is a distinct power of two, so one part can name several effects. For
             // example, 65536 + 16 = 65552 writes brightness and saturation. Effects whose flag is
             // not contained keep their session values.
-            if (updatePart.containsFlag(65536)) {
+            if (updatePart.containsFlag(EditorEffectsComponent.Part.BRIGHTNESS)) {
                 effectsComponent.brightness = component.brightness
             }
-            if (updatePart.containsFlag(1)) {
+            if (updatePart.containsFlag(EditorEffectsComponent.Part.CONTRAST)) {
                 effectsComponent.contrast = component.contrast
             }
-            if (updatePart.containsFlag(16)) {
+            if (updatePart.containsFlag(EditorEffectsComponent.Part.SATURATION)) {
                 effectsComponent.saturation = component.saturation
             }
-            if (updatePart.containsFlag(256)) {
+            if (updatePart.containsFlag(EditorEffectsComponent.Part.PIXELATION)) {
                 effectsComponent.pixelation = component.pixelation
             }
-            if (updatePart.containsFlag(4096)) {
+            if (updatePart.containsFlag(EditorEffectsComponent.Part.SHARPNESS)) {
                 effectsComponent.sharpness = component.sharpness
             }
         }

@@ -4,6 +4,7 @@ import android.view.View
 import com.beldanex.plus.App
 import com.beldanex.plus.databinding.EditorActivityBinding
 import com.beldanex.plus.ui.editor.base.BaseEditorFrame
+import com.beldanex.plus.ui.editor.frames.EditorFrameId
 import com.beldanex.plus.ui.editor.sheets.frame_options.EditorFrameOptionsComponent
 import com.beldanex.plus.ui.editor.storage.components.ComponentInfo
 import com.beldanex.plus.ui.editor.storage.components.EditorEffectsComponent
@@ -27,7 +28,7 @@ class EditorSheetController(private val binding: EditorActivityBinding) :
     fun changeEditorFrame(editorFrame: BaseEditorFrame) {
         // A frame with config id 1401 sends an extra tracking event before the general frame
         // event.
-        if (editorFrame.config().id == 1401)
+        if (editorFrame.config().id == EditorFrameId.FRAME_1)
             App.trackingManager().onEditorTextOnlyFrameSelected()
 
         App.trackingManager().onEditorFrameSelected(editorFrame.config().description)

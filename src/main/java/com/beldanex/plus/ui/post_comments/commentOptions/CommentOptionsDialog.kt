@@ -86,9 +86,9 @@ class CommentOptionsDialog(
      */
     interface Callback {
         /**
-         * Fired when a comment option is selected for the [post]
+         * Fired when a comment option is selected for the [comment]
          */
-        fun onCommentOptionsSelected(post: PostComment, option: Int)
+        fun onCommentOptionsSelected(comment: PostComment, option: Int)
     }
 
 

@@ -22,8 +22,8 @@ class CommentOptionsDialogTest {
         val comment = PostComment()
         val selected = mutableListOf<Pair<PostComment, Int>>()
         val dialog = CommentOptionsDialog(comment, object : CommentOptionsDialog.Callback {
-            override fun onCommentOptionsSelected(post: PostComment, option: Int) {
-                selected += post to option
+            override fun onCommentOptionsSelected(comment: PostComment, option: Int) {
+                selected += comment to option
             }
         })
         dialog.show(activity.supportFragmentManager, CommentOptionsDialog.TAG)
@@ -52,7 +52,7 @@ class CommentOptionsDialogTest {
     fun aDialogRecreatedWithTheActivityClosesInsteadOfCrashing() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         CommentOptionsDialog(PostComment(), object : CommentOptionsDialog.Callback {
-            override fun onCommentOptionsSelected(post: PostComment, option: Int) = Unit
+            override fun onCommentOptionsSelected(comment: PostComment, option: Int) = Unit
         }).show(controller.get().supportFragmentManager, CommentOptionsDialog.TAG)
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -127,7 +127,7 @@ class GiphySearchResultsActivity : BaseActivity<GiphySearchResultsActivityBindin
         giphyGif.mp4Url?.let { url ->
             if (url.isNotBlank()) {
 
-                val result = MediaContent(1234, url, giphyGif.width, giphyGif.height)
+                val result = MediaContent(MediaContent.WEB_VIDEO, url, giphyGif.width, giphyGif.height)
 
                 val intent = Intent()
                 intent.putExtra(EXTRA_MEDIA_CONTENT, result)
@@ -144,7 +144,7 @@ class GiphySearchResultsActivity : BaseActivity<GiphySearchResultsActivityBindin
     override fun onContentLayoutErrorResolutionButtonTapped(who: Int, why: Int) {
         // Only this layout's own error with reason 1211 retries the search. Anything else goes to
         // the base class.
-        if (who == binding.contentLayout.id && why == 1211)
+        if (who == binding.contentLayout.id && why == ContentLayout.RESOLUTION_RETRY)
             viewModel.search()
         else
             super.onContentLayoutErrorResolutionButtonTapped(who, why)

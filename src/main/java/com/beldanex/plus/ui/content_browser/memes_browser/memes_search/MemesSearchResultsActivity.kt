@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -94,7 +95,7 @@ class MemesSearchResultsActivity : BaseActivity<MemesSearchResultsActivityBindin
 
             // IME action.
             searchEditText.setOnEditorActionListener { v, actionId, event ->
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     search()
                     return@setOnEditorActionListener true
                 }
@@ -163,7 +164,7 @@ class MemesSearchResultsActivity : BaseActivity<MemesSearchResultsActivityBindin
         }
 
         val content = MediaContent(
-                1233,
+                MediaContent.WEB_IMAGE,
                 url,
                 stockMeme.thumbWidth,
                 stockMeme.thumbHeight
@@ -179,7 +180,7 @@ class MemesSearchResultsActivity : BaseActivity<MemesSearchResultsActivityBindin
         when {
             // Only this layout's error with reason 1211 retries the search; every other case goes
             // to the base class.
-            who == binding.contentLayout.id && why == 1211 -> viewModel.search()
+            who == binding.contentLayout.id && why == ContentLayout.RESOLUTION_RETRY -> viewModel.search()
 
             else -> super.onContentLayoutErrorResolutionButtonTapped(who, why)
         }

@@ -7,6 +7,7 @@ import com.renrezo.multimedia_framework.ffmpeg.api.layers.FfScaleLayer
 import com.renrezo.multimedia_framework.ffmpeg.api.layers.FfVideoPlaybackSpeedLayer
 import com.beldanex.plus.ui.editor.frames.common.command.EditorFrameCommand
 import com.beldanex.plus.ui.editor.frames.common.command.EditorFrameCommandSource
+import com.beldanex.plus.ui.editor.storage.EditorConfig
 
 open class EditorFrameCommonCommand01 : EditorFrameCommand {
 
@@ -21,7 +22,7 @@ open class EditorFrameCommonCommand01 : EditorFrameCommand {
         // color, container color, text, watermark, corner. The watermark is added even when
         // hasWatermark is false, so the corner input is always index 5.
         val mainMediaInputIndex = "0"
-        val overlayInputIndex = "1"
+        val contentInputIndex = "1"
         val containerInputIndex = "2"
         val textInputIndex = "3"
         val watermarkInputIndex = "4"
@@ -91,9 +92,9 @@ open class EditorFrameCommonCommand01 : EditorFrameCommand {
                 // afterwards, so it sits above the media.
                 val overlayLayer = FfOverlayLayer
                     .new()
-                    .addInputs(overlayInputIndex, cornerOverlayVideoInput)
+                    .addInputs(contentInputIndex, cornerOverlayVideoInput)
                     .overlayAt(mainMedia.x, mainMedia.y)
-                configuration.append(overlayLayer.code()) //[overlayInput+mediaInput+corner]
+                configuration.append(overlayLayer.code()) //[contentInput+mediaInput+corner]
 
                 val textOverlayLayer = FfOverlayLayer
                     .new()
@@ -112,10 +113,10 @@ open class EditorFrameCommonCommand01 : EditorFrameCommand {
                 // Limits output height to 1500 and keeps the aspect ratio. For example, 1234x2000
                 // gives 925.5, which truncates to 925 and is rounded up to 926 so the width stays
                 // even.
-                if (commandSource.containerLayoutHeight > 1500) {
-                    val containerWidth = (commandSource.containerLayoutWidth.toFloat() / commandSource.containerLayoutHeight * 1500).toInt()
+                if (commandSource.containerLayoutHeight > EditorConfig.MAX_CONTAINER_HEIGHT) {
+                    val containerWidth = (commandSource.containerLayoutWidth.toFloat() / commandSource.containerLayoutHeight * EditorConfig.MAX_CONTAINER_HEIGHT).toInt()
                     val evenWidth = if (containerWidth % 2 != 0) containerWidth + 1 else containerWidth
-                    val scaleContainerLayer = FfScaleLayer.newFor(containerLayer.outputName, evenWidth, 1500)
+                    val scaleContainerLayer = FfScaleLayer.newFor(containerLayer.outputName, evenWidth, EditorConfig.MAX_CONTAINER_HEIGHT)
                     configuration.append(scaleContainerLayer.code())
                 }
             }

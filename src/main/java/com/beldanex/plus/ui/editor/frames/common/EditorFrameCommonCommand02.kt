@@ -7,6 +7,7 @@ import com.renrezo.multimedia_framework.ffmpeg.api.layers.FfScaleLayer
 import com.renrezo.multimedia_framework.ffmpeg.api.layers.FfVideoPlaybackSpeedLayer
 import com.beldanex.plus.ui.editor.frames.common.command.EditorFrameCommand
 import com.beldanex.plus.ui.editor.frames.common.command.EditorFrameCommandSource
+import com.beldanex.plus.ui.editor.storage.EditorConfig
 
 open class EditorFrameCommonCommand02 : EditorFrameCommand {
 
@@ -18,7 +19,7 @@ open class EditorFrameCommonCommand02 : EditorFrameCommand {
         val mainMedia = commandSource.mediaElements[0]
 
         val mainMediaInputIndex = "0"
-        val overlayInputIndex = "1"
+        val contentInputIndex = "1"
         val containerInputIndex = "2"
         // Text inputs come right after the container, at 3, 4 and so on, in the same order as
         // addInputSources below. With two texts they are "3" and "4", lastTextInputIndex is 4, the
@@ -93,15 +94,15 @@ open class EditorFrameCommonCommand02 : EditorFrameCommand {
 
                 // This places the media on the content layout input (index 1) at the media's x,y.
                 // The container input is applied later.
-                val containerOverlayLayer = FfOverlayLayer
+                val mediaOverlayLayer = FfOverlayLayer
                     .new()
-                    .addInputs(overlayInputIndex, cornerOverlayVideoInput)
+                    .addInputs(contentInputIndex, cornerOverlayVideoInput)
                     .overlayAt(mainMedia.x, mainMedia.y)
-                configuration.append(containerOverlayLayer.code()) //[overlayInput+mediaInput+corner]
+                configuration.append(mediaOverlayLayer.code()) //[contentInput+mediaInput+corner]
 
                 // Each text is overlaid on the previous result, so later elements are drawn above
                 // earlier ones. With no texts, this stays the media-on-content output.
-                var textOverlayVideoInput = containerOverlayLayer.outputName
+                var textOverlayVideoInput = mediaOverlayLayer.outputName
                 textInputIndexes
                     .zip(mainTexts)
                     .forEach { (inputIndex, textElement) ->
@@ -124,10 +125,10 @@ open class EditorFrameCommonCommand02 : EditorFrameCommand {
 
                 // Limits output height to 1500 and keeps the aspect ratio. For example, 1350x1800
                 // gives 1125, which is rounded up to 1126 so the width stays even.
-                if (commandSource.containerLayoutHeight > 1500) {
-                    val containerWidth = (commandSource.containerLayoutWidth.toFloat() / commandSource.containerLayoutHeight * 1500).toInt()
+                if (commandSource.containerLayoutHeight > EditorConfig.MAX_CONTAINER_HEIGHT) {
+                    val containerWidth = (commandSource.containerLayoutWidth.toFloat() / commandSource.containerLayoutHeight * EditorConfig.MAX_CONTAINER_HEIGHT).toInt()
                     val evenWidth = if (containerWidth % 2 != 0) containerWidth + 1 else containerWidth
-                    val scaleContainerLayer = FfScaleLayer.newFor(containerLayer.outputName, evenWidth, 1500)
+                    val scaleContainerLayer = FfScaleLayer.newFor(containerLayer.outputName, evenWidth, EditorConfig.MAX_CONTAINER_HEIGHT)
                     configuration.append(scaleContainerLayer.code())
                 }
             }

@@ -3,6 +3,7 @@ package com.beldanex.plus.ui.editor.frames.config
 import android.util.SparseArray
 
 import com.beldanex.plus.R
+import com.beldanex.plus.ui.editor.frames.EditorFrameId
 
 object EditorFrameConfigLoader {
     /**
@@ -26,19 +27,19 @@ object EditorFrameConfigLoader {
      */
     fun loadAll(): List<EditorFrameConfig> {
         return ArrayList<EditorFrameConfig>().apply {
-            add(loadConfig(1400))
-            add(loadConfig(1401))
-            add(loadConfig(1403))
-            add(loadConfig(1404))
-            add(loadConfig(1405))
-            add(loadConfig(1406))
-            add(loadConfig(1407))
-            add(loadConfig(1408))
-            add(loadConfig(1409))
-            add(loadConfig(1410))
-            add(loadConfig(1413))
-            add(loadConfig(1414))
-            add(loadConfig(1415))
+            add(loadConfig(EditorFrameId.FRAME_0))
+            add(loadConfig(EditorFrameId.FRAME_1))
+            add(loadConfig(EditorFrameId.FRAME_3))
+            add(loadConfig(EditorFrameId.FRAME_4))
+            add(loadConfig(EditorFrameId.FRAME_5))
+            add(loadConfig(EditorFrameId.FRAME_6))
+            add(loadConfig(EditorFrameId.FRAME_7))
+            add(loadConfig(EditorFrameId.FRAME_8))
+            add(loadConfig(EditorFrameId.FRAME_9))
+            add(loadConfig(EditorFrameId.FRAME_10))
+            add(loadConfig(EditorFrameId.FRAME_13))
+            add(loadConfig(EditorFrameId.FRAME_14))
+            add(loadConfig(EditorFrameId.FRAME_15))
         }
     }
 
@@ -55,96 +56,96 @@ object EditorFrameConfigLoader {
             when (frameId) {
                 // This frame keeps the -1 counts and the default description, so both has*Fields
                 // checks are false for it.
-                1402 -> {
+                EditorFrameId.FRAME_2 -> {
                     layoutRes = R.layout.editor_frame_blank
                     thumbnailRes = R.layout.editor_frame_blank_thumbnail
                     enabled = false
                 }
-                1401 -> {
+                EditorFrameId.FRAME_1 -> {
                     layoutRes = R.layout.editor_frame_01
                     thumbnailRes = R.layout.editor_frame_01_thumbnail
                     description = "Text only"
                     textFieldCount = 1
                     mediaFieldCount = 0
                 }
-                1400 -> {
+                EditorFrameId.FRAME_0 -> {
                     layoutRes = R.layout.editor_frame_00
                     thumbnailRes = R.layout.editor_frame_00_thumbnail
                     description = "Media only"
                     textFieldCount = 0
                     mediaFieldCount = 1
                 }
-                1403 -> {
+                EditorFrameId.FRAME_3 -> {
                     layoutRes = R.layout.editor_frame_03
                     thumbnailRes = R.layout.editor_frame_03_thumbnail
                     description = "stack(Text, Media)"
                     textFieldCount = 1
                     mediaFieldCount = 1
                 }
-                1404 -> {
+                EditorFrameId.FRAME_4 -> {
                     layoutRes = R.layout.editor_frame_04
                     thumbnailRes = R.layout.editor_frame_04_thumbnail
                     description = "vertical(Text, Media(border=all; corner=all))"
                     textFieldCount = 1
                     mediaFieldCount = 1
                 }
-                1405 -> {
+                EditorFrameId.FRAME_5 -> {
                     layoutRes = R.layout.editor_frame_05
                     thumbnailRes = R.layout.editor_frame_05_thumbnail
                     description = "vertical(Text, Media(border=top,left,right; corner=all))"
                     textFieldCount = 1
                     mediaFieldCount = 1
                 }
-                1406 -> {
+                EditorFrameId.FRAME_6 -> {
                     layoutRes = R.layout.editor_frame_06
                     thumbnailRes = R.layout.editor_frame_06_thumbnail
                     description = "vertical(Media(border=all; corner=all), Text)"
                     textFieldCount = 1
                     mediaFieldCount = 1
                 }
-                1407 -> {
+                EditorFrameId.FRAME_7 -> {
                     layoutRes = R.layout.editor_frame_07
                     thumbnailRes = R.layout.editor_frame_07_thumbnail
                     description = "vertical(Text, Media)"
                     textFieldCount = 1
                     mediaFieldCount = 1
                 }
-                1408 -> {
+                EditorFrameId.FRAME_8 -> {
                     layoutRes = R.layout.editor_frame_08
                     thumbnailRes = R.layout.editor_frame_08_thumbnail
                     description = "vertical(Text(background=red), Media)"
                     textFieldCount = 1
                     mediaFieldCount = 1
                 }
-                1409 -> {
+                EditorFrameId.FRAME_9 -> {
                     layoutRes = R.layout.editor_frame_09
                     thumbnailRes = R.layout.editor_frame_09_thumbnail
                     description = "vertical(Text, stack(Media, Text(align=bottom)))"
                     textFieldCount = 2
                     mediaFieldCount = 1
                 }
-                1410 -> {
+                EditorFrameId.FRAME_10 -> {
                     layoutRes = R.layout.editor_frame_10
                     thumbnailRes = R.layout.editor_frame_10_thumbnail
                     description = "vertical(Text, Media(border=uniform)); dark-sea-blue bg"
                     textFieldCount = 1
                     mediaFieldCount = 1
                 }
-                1413 -> {
+                EditorFrameId.FRAME_13 -> {
                     layoutRes = R.layout.editor_frame_13
                     thumbnailRes = R.layout.editor_frame_13_thumbnail
                     description = "horizontal(Text, Media)"
                     textFieldCount = 1
                     mediaFieldCount = 1
                 }
-                1414 -> {
+                EditorFrameId.FRAME_14 -> {
                     layoutRes = R.layout.editor_frame_14
                     thumbnailRes = R.layout.editor_frame_14_thumbnail
                     description = "vertical(horizontal(Text, Media), Text)"
                     textFieldCount = 2
                     mediaFieldCount = 1
                 }
-                1415 -> {
+                EditorFrameId.FRAME_15 -> {
                     layoutRes = R.layout.editor_frame_15
                     thumbnailRes = R.layout.editor_frame_15_thumbnail
                     description = "vertical(Text, horizontal(Text, Media))"

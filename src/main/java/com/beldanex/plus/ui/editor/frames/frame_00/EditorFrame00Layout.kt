@@ -9,6 +9,7 @@ import com.beldanex.plus.R
 import com.beldanex.plus.databinding.EditorFrame00SnippetBinding
 import com.beldanex.plus.databinding.EditorFrame00ThumbnailBinding
 import com.beldanex.plus.ui.editor.frames.EditorFrame
+import com.beldanex.plus.ui.editor.frames.EditorFrameId
 import com.beldanex.plus.ui.editor.frames.EditorFrameSharedBinding
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfig
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfigLoader
@@ -29,7 +30,7 @@ class EditorFrame00Layout(
     override fun config(): EditorFrameConfig {
         // This reuses the shared cached 1400 config, which is media only, with one media field and
         // no text fields.
-        return EditorFrameConfigLoader.loadConfig(1400)
+        return EditorFrameConfigLoader.loadConfig(EditorFrameId.FRAME_0)
     }
 
     override fun sync(editorSession: EditorSession) {
@@ -64,8 +65,7 @@ class EditorFrame00Layout(
         // media layout is reset and the container falls back to a square (1f).
         currentMediaComponent.currentContent()?.let { mediaContent ->
             // Sync media element data to appropriate media layout
-            val siblingAccessHandle = editorAccessHandle
-            siblingAccessHandle.showMedia(binding.editorMediaLayout)
+            editorAccessHandle.showMedia(binding.editorMediaLayout)
             binding.container.aspectRatio = mediaContent.aspectRatio()
         } ?: run {
             binding.editorMediaLayout.reset()
@@ -95,40 +95,40 @@ class EditorFrame00Layout(
         // Non-temporary components update every effect part
         val partSet = when (component) {
             is EditorEffectsComponent.Temporary -> component.part
-            else -> 286331153
+            else -> EditorEffectsComponent.Part.ALL
         }
-        // 286331153 is 0x11111111, which includes 65536, 1, 16, 256 and 4096. A non-temporary
+        // Part.ALL is 0x11111111, which includes every part flag. A non-temporary
         // component therefore reapplies all five filters. A Temporary one reapplies only the flags
         // in its part.
-        if (partSet.containsFlag(65536)) {
+        if (partSet.containsFlag(EditorEffectsComponent.Part.BRIGHTNESS)) {
             binding.editorMediaLayout
                 .updateFilterEffect(
                     MediaFilterType.BRIGHTNESS,
                     component.brightness,
                 )
         }
-        if (partSet.containsFlag(1)) {
+        if (partSet.containsFlag(EditorEffectsComponent.Part.CONTRAST)) {
             binding.editorMediaLayout
                 .updateFilterEffect(
                     MediaFilterType.CONTRAST,
                     component.contrast,
                 )
         }
-        if (partSet.containsFlag(16)) {
+        if (partSet.containsFlag(EditorEffectsComponent.Part.SATURATION)) {
             binding.editorMediaLayout
                 .updateFilterEffect(
                     MediaFilterType.SATURATION,
                     component.saturation,
                 )
         }
-        if (partSet.containsFlag(256)) {
+        if (partSet.containsFlag(EditorEffectsComponent.Part.PIXELATION)) {
             binding.editorMediaLayout
                 .updateFilterEffect(
                     MediaFilterType.PIXELATION,
                     component.pixelation,
                 )
         }
-        if (partSet.containsFlag(4096)) {
+        if (partSet.containsFlag(EditorEffectsComponent.Part.SHARPNESS)) {
             binding.editorMediaLayout
                 .updateFilterEffect(
                     MediaFilterType.SHARPNESS,

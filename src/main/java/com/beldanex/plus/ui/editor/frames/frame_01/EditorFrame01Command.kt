@@ -15,8 +15,8 @@ class EditorFrame01Command : EditorFrameCommand {
         // These indices follow the order in which inputs are added below: 0 text image, 1 content
         // color layer, 2 container color layer, 3 watermark. Reordering the inputs breaks every
         // overlay.
-        val sourceInputIndex = 0.toString()
-        val mediaInputIndex = 1.toString()
+        val textInputIndex = 0.toString()
+        val contentInputIndex = 1.toString()
         val containerInputIndex = 2.toString()
         val watermarkInputIndex = 3.toString()
         // Only the first text element is rendered, and an empty list throws here.
@@ -36,7 +36,7 @@ class EditorFrame01Command : EditorFrameCommand {
             .addInputSource(commandSource.watermarkSource.absolutePath)
             .openComplexFilter { builder ->
                 val textLayoutFilter =
-                    FfOverlayLayer.new().addInputs(mediaInputIndex, sourceInputIndex)
+                    FfOverlayLayer.new().addInputs(contentInputIndex, textInputIndex)
                         .overlayAt(textElement.x, textElement.y)
 
                 builder.append(textLayoutFilter.code())

@@ -10,6 +10,7 @@ import com.beldanex.plus.databinding.EditorFrame01SnippetBinding
 import com.beldanex.plus.databinding.EditorFrame01ThumbnailBinding
 import com.beldanex.plus.ui.editor.custom.EditorEditTextLayout
 import com.beldanex.plus.ui.editor.frames.EditorFrame
+import com.beldanex.plus.ui.editor.frames.EditorFrameId
 import com.beldanex.plus.ui.editor.frames.EditorFrameSharedBinding
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfigLoader
 import com.beldanex.plus.ui.editor.plugins.border_selector.BorderProperty
@@ -36,7 +37,7 @@ class EditorFrame01Layout(context: Context, attributeSet: AttributeSet) :
         binding.watermarkImageView.setOnClickListener { editorAccessHandle.showWatermarkSettings() }
     }
 
-    override fun config() = EditorFrameConfigLoader.loadConfig(1401)
+    override fun config() = EditorFrameConfigLoader.loadConfig(EditorFrameId.FRAME_1)
 
     override fun sync(editorSession: EditorSession) {
         super.sync(editorSession)

@@ -13,6 +13,7 @@ import com.beldanex.plus.R
 import com.beldanex.plus.databinding.EditorFrame03SnippetBinding
 import com.beldanex.plus.databinding.EditorFrame03ThumbnailBinding
 import com.beldanex.plus.ui.editor.frames.EditorFrame
+import com.beldanex.plus.ui.editor.frames.EditorFrameId
 import com.beldanex.plus.ui.editor.frames.EditorFrameSharedBinding
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfig
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfigLoader
@@ -34,7 +35,7 @@ import com.beldanex.plus.ui.editor.storage.components.EditorWatermarkComponent
 class EditorFrame03Layout(context: Context, attributeSet: AttributeSet) :
     EditorFrame<EditorFrame03SnippetBinding, EditorFrame03ThumbnailBinding>(context, attributeSet) {
 
-    override fun config(): EditorFrameConfig = EditorFrameConfigLoader.loadConfig(1403)
+    override fun config(): EditorFrameConfig = EditorFrameConfigLoader.loadConfig(EditorFrameId.FRAME_3)
 
     override fun getContentLayoutRes(): Int = R.layout.editor_frame_03_snippet
 

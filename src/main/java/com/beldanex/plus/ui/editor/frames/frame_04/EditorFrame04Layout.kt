@@ -11,10 +11,12 @@ import com.beldanex.plus.R
 import com.beldanex.plus.databinding.EditorFrame04SnippetBinding
 import com.beldanex.plus.databinding.EditorFrame04ThumbnailBinding
 import com.beldanex.plus.ui.editor.frames.EditorFrame
+import com.beldanex.plus.ui.editor.frames.EditorFrameId
 import com.beldanex.plus.ui.editor.frames.EditorFrameSharedBinding
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfig
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfigLoader
 import com.beldanex.plus.ui.editor.plugins.border_selector.BorderProperty
+import com.beldanex.plus.ui.editor.plugins.border_selector.CornerTypes
 import com.beldanex.plus.ui.editor.plugins.color_selector.ColorProperty
 import com.beldanex.plus.ui.editor.plugins.text_properties_selector.TextAlignmentProperty
 import com.beldanex.plus.ui.editor.plugins.text_properties_selector.TextSizeProperty
@@ -32,7 +34,7 @@ import com.beldanex.plus.ui.editor.storage.components.EditorWatermarkComponent
 class EditorFrame04Layout(context: Context, attributeSet: AttributeSet) :
     EditorFrame<EditorFrame04SnippetBinding, EditorFrame04ThumbnailBinding>(context, attributeSet) {
 
-    override fun config(): EditorFrameConfig = EditorFrameConfigLoader.loadConfig(1404)
+    override fun config(): EditorFrameConfig = EditorFrameConfigLoader.loadConfig(EditorFrameId.FRAME_4)
 
     override fun getContentLayoutRes(): Int = R.layout.editor_frame_04_snippet
 
@@ -41,7 +43,7 @@ class EditorFrame04Layout(context: Context, attributeSet: AttributeSet) :
     override fun onBindingComplete() {
         binding.textLayout.setCallback(this)
         // Corner type is set once at bind time. Update handlers never change it.
-        binding.editorMediaLayout.applyCornerType(1)
+        binding.editorMediaLayout.applyCornerType(CornerTypes.ROUNDED)
     }
 
     override fun sync(editorSession: EditorSession) {

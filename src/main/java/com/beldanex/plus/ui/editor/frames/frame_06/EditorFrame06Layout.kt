@@ -9,10 +9,12 @@ import com.beldanex.plus.R
 import com.beldanex.plus.databinding.EditorFrame06SnippetBinding
 import com.beldanex.plus.databinding.EditorFrame06ThumbnailBinding
 import com.beldanex.plus.ui.editor.frames.EditorFrame
+import com.beldanex.plus.ui.editor.frames.EditorFrameId
 import com.beldanex.plus.ui.editor.frames.EditorFrameSharedBinding
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfig
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfigLoader
 import com.beldanex.plus.ui.editor.plugins.border_selector.BorderProperty
+import com.beldanex.plus.ui.editor.plugins.border_selector.CornerTypes
 import com.beldanex.plus.ui.editor.plugins.color_selector.ColorProperty
 import com.beldanex.plus.ui.editor.plugins.text_properties_selector.TextAlignmentProperty
 import com.beldanex.plus.ui.editor.plugins.text_properties_selector.TextSizeProperty
@@ -32,10 +34,10 @@ class EditorFrame06Layout(context: Context, attributeSet: AttributeSet) :
     EditorFrame<EditorFrame06SnippetBinding, EditorFrame06ThumbnailBinding>(context, attributeSet) {
     override fun onBindingComplete() {
         binding.textLayout.setCallback(this)
-        binding.editorMediaLayout.applyCornerType(1)
+        binding.editorMediaLayout.applyCornerType(CornerTypes.ROUNDED)
     }
 
-    override fun config(): EditorFrameConfig = EditorFrameConfigLoader.loadConfig(1406)
+    override fun config(): EditorFrameConfig = EditorFrameConfigLoader.loadConfig(EditorFrameId.FRAME_6)
 
     override fun sync(editorSession: EditorSession) {
         super.sync(editorSession)

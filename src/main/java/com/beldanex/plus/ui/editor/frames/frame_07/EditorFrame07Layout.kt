@@ -8,8 +8,8 @@ import android.view.View
 import com.beldanex.plus.R
 import com.beldanex.plus.databinding.EditorFrame07SnippetBinding
 import com.beldanex.plus.databinding.EditorFrame07ThumbnailBinding
-import com.beldanex.plus.ui.editor.custom.EditorEditTextLayout
 import com.beldanex.plus.ui.editor.frames.EditorFrame
+import com.beldanex.plus.ui.editor.frames.EditorFrameId
 import com.beldanex.plus.ui.editor.frames.EditorFrameSharedBinding
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfig
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfigLoader
@@ -28,12 +28,10 @@ class EditorFrame07Layout(context: Context, attributeSet: AttributeSet) :
     EditorFrame<EditorFrame07SnippetBinding, EditorFrame07ThumbnailBinding>(context, attributeSet) {
 
     override fun onBindingComplete() {
-        // The frame must implement EditorEditTextLayout.Callback, or this cast throws
-        // ClassCastException when binding completes.
-        binding.textLayout.setCallback(this as EditorEditTextLayout.Callback)
+        binding.textLayout.setCallback(this)
     }
 
-    override fun config(): EditorFrameConfig = EditorFrameConfigLoader.loadConfig(1407)
+    override fun config(): EditorFrameConfig = EditorFrameConfigLoader.loadConfig(EditorFrameId.FRAME_7)
 
     /**
      * Re-applies every session component to the views after the base sync, reading text and media
@@ -73,10 +71,10 @@ class EditorFrame07Layout(context: Context, attributeSet: AttributeSet) :
         if (componentPart.contains(EditorTextComponent.Part.REQUEST_FOCUS) && component.requestFocus)
             binding.textLayout.turnOnInputSelection()
         if (componentPart.contains(EditorTextComponent.Part.COLOR)) {
-            val color01 = ColorProperty.parseColor(component.textColor)
-            binding.textLayout.setTextColor(ColorProperty.applyOpacity(color01, component.textOpacity))
+            val color = ColorProperty.parseColor(component.textColor)
+            binding.textLayout.setTextColor(ColorProperty.applyOpacity(color, component.textOpacity))
             // The hint keeps the text hue but always uses opacity 80, whatever textOpacity is.
-            binding.textLayout.setHintTextColor(ColorProperty.applyOpacity(color01, 80))
+            binding.textLayout.setHintTextColor(ColorProperty.applyOpacity(color, 80))
         }
         if (componentPart.contains(EditorTextComponent.Part.SIZE))
             // The size is in pixels, so TextSizeProperty.toValue must return pixels, not sp.
@@ -97,12 +95,12 @@ class EditorFrame07Layout(context: Context, attributeSet: AttributeSet) :
 
     override fun onMediaComponentUpdated(updatedComponent: EditorMediaComponent) {
         super.onMediaComponentUpdated(updatedComponent)
-        val componentPartSet = updatedComponent.partSet()
+        updatedComponent.partSet()
         val componentIndex = updatedComponent.componentIndex
         // The passed component only supplies the index. The decision is made on the session's
         // current entry at that index.
-        val mediaSnapshot = editorSession.getMediaComponentAt(componentIndex)
-        if (mediaSnapshot.currentContent() == null) {
+        val mediaComponent = editorSession.getMediaComponentAt(componentIndex)
+        if (mediaComponent.currentContent() == null) {
             // With no content the layout is reset and showMedia is skipped.
             binding.editorMediaLayout.reset()
             return

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import com.beldanex.plus.R
 import com.beldanex.plus.databinding.EditorFrame08SnippetBinding
 import com.beldanex.plus.databinding.EditorFrame08ThumbnailBinding
-import com.beldanex.plus.ui.editor.custom.EditorEditTextLayout
 import com.beldanex.plus.ui.editor.frames.EditorFrame
+import com.beldanex.plus.ui.editor.frames.EditorFrameId
 import com.beldanex.plus.ui.editor.frames.EditorFrameSharedBinding
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfig
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfigLoader
@@ -33,7 +33,7 @@ class EditorFrame08Layout(context: Context, attributeSet: AttributeSet) :
     ) {
 
     override fun onBindingComplete() {
-        binding.textLayout.setCallback(this as EditorEditTextLayout.Callback)
+        binding.textLayout.setCallback(this)
         // Keeps the current typeface and only adds bold on top of it.
         binding.textLayout.editText.setTypeface(binding.textLayout.editText.typeface, Typeface.BOLD)
         // The box container and the EditText get the same frame_08_text_bg color, so the text area
@@ -48,7 +48,7 @@ class EditorFrame08Layout(context: Context, attributeSet: AttributeSet) :
         )
     }
 
-    override fun config(): EditorFrameConfig = EditorFrameConfigLoader.loadConfig(1408)
+    override fun config(): EditorFrameConfig = EditorFrameConfigLoader.loadConfig(EditorFrameId.FRAME_8)
 
     /**
      * Re-applies every session component to the views after the base sync, reading text and media
@@ -87,10 +87,10 @@ class EditorFrame08Layout(context: Context, attributeSet: AttributeSet) :
         if (componentPart.contains(EditorTextComponent.Part.REQUEST_FOCUS) && component.requestFocus)
             binding.textLayout.turnOnInputSelection()
         if (componentPart.contains(EditorTextComponent.Part.COLOR)) {
-            val color01 = ColorProperty.parseColor(component.textColor)
-            binding.textLayout.setTextColor(ColorProperty.applyOpacity(color01, component.textOpacity))
+            val color = ColorProperty.parseColor(component.textColor)
+            binding.textLayout.setTextColor(ColorProperty.applyOpacity(color, component.textOpacity))
             // The hint keeps the text hue but always uses opacity 80, independent of textOpacity.
-            binding.textLayout.setHintTextColor(ColorProperty.applyOpacity(color01, 80))
+            binding.textLayout.setHintTextColor(ColorProperty.applyOpacity(color, 80))
         }
         if (componentPart.contains(EditorTextComponent.Part.SIZE))
             // The size is in pixels, so TextSizeProperty.toValue must return pixels.
@@ -111,12 +111,12 @@ class EditorFrame08Layout(context: Context, attributeSet: AttributeSet) :
 
     override fun onMediaComponentUpdated(updatedComponent: EditorMediaComponent) {
         super.onMediaComponentUpdated(updatedComponent)
-        val componentPartSet = updatedComponent.partSet()
+        updatedComponent.partSet()
         val componentIndex = updatedComponent.componentIndex
         // The passed component only supplies the index. The check uses the session's current entry
         // at that index.
-        val mediaSnapshot = editorSession.getMediaComponentAt(componentIndex)
-        if (mediaSnapshot.currentContent() == null) {
+        val mediaComponent = editorSession.getMediaComponentAt(componentIndex)
+        if (mediaComponent.currentContent() == null) {
             // With no current content the layout is reset and showMedia is never called.
             binding.editorMediaLayout.reset()
             return

@@ -10,6 +10,7 @@ import com.beldanex.plus.R
 import com.beldanex.plus.databinding.EditorFrame09SnippetBinding
 import com.beldanex.plus.databinding.EditorFrame09ThumbnailBinding
 import com.beldanex.plus.ui.editor.frames.EditorFrame
+import com.beldanex.plus.ui.editor.frames.EditorFrameId
 import com.beldanex.plus.ui.editor.frames.EditorFrameSharedBinding
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfig
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfigLoader
@@ -66,7 +67,7 @@ class EditorFrame09Layout(context: Context, attributeSet: AttributeSet) :
     }
 
     override fun config(): EditorFrameConfig {
-        return EditorFrameConfigLoader.loadConfig(1409)
+        return EditorFrameConfigLoader.loadConfig(EditorFrameId.FRAME_9)
     }
 
     /**

@@ -9,6 +9,7 @@ import com.beldanex.plus.R
 import com.beldanex.plus.databinding.EditorFrame15SnippetBinding
 import com.beldanex.plus.databinding.EditorFrame15ThumbnailBinding
 import com.beldanex.plus.ui.editor.frames.EditorFrame
+import com.beldanex.plus.ui.editor.frames.EditorFrameId
 import com.beldanex.plus.ui.editor.frames.EditorFrameSharedBinding
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfig
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfigLoader
@@ -41,7 +42,7 @@ class EditorFrame15Layout(context: Context, attributeSet: AttributeSet) :
     //|-----------------|
     override fun config(): EditorFrameConfig {
         // Frame 14 passes 1414, so each frame loads its config under its own id.
-        return EditorFrameConfigLoader.loadConfig(1415)
+        return EditorFrameConfigLoader.loadConfig(EditorFrameId.FRAME_15)
     }
 
     //|----------------|

@@ -116,7 +116,7 @@ class EditorColorViewHolder(
 
     override fun onColorChanged(newColor: Int) {
         // -100 asks for the full color picker dialog
-        if (newColor == -100) {
+        if (newColor == BoxColorPicker.MORE_COLORS) {
             // The box picker ignores touches while the dialog is open.
             binding.colorPicker.setTouchable(false)
             colorPickerDialog.show()

@@ -1,13 +1,14 @@
 package com.beldanex.plus.ui.editor.plugins.text_properties_selector
 
 import android.view.Gravity
+import com.beldanex.plus.ui.editor.storage.EditorConfig
 
 // Alignment values: 0 = left, 1 = center, 2 = right
 object TextAlignmentProperty {
     fun toGravity(alignment: Int): Int = when (alignment) {
-        0 -> Gravity.START or Gravity.CENTER_VERTICAL
-        1 -> Gravity.CENTER
-        2 -> Gravity.END or Gravity.CENTER_VERTICAL
+        EditorConfig.TEXT_ALIGN_LEFT -> Gravity.START or Gravity.CENTER_VERTICAL
+        EditorConfig.TEXT_ALIGN_CENTER -> Gravity.CENTER
+        EditorConfig.TEXT_ALIGN_RIGHT -> Gravity.END or Gravity.CENTER_VERTICAL
         else -> Gravity.START
     }
 
@@ -16,9 +17,9 @@ object TextAlignmentProperty {
      * maps to 0.
      */
     fun toAlignment(gravity: Int): Int = when (gravity) {
-        Gravity.CENTER -> 1
+        Gravity.CENTER -> EditorConfig.TEXT_ALIGN_CENTER
         Gravity.END,
-        Gravity.END or Gravity.CENTER_VERTICAL -> 2
-        else -> 0
+        Gravity.END or Gravity.CENTER_VERTICAL -> EditorConfig.TEXT_ALIGN_RIGHT
+        else -> EditorConfig.TEXT_ALIGN_LEFT
     }
 }

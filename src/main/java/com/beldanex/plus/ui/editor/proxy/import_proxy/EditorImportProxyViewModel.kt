@@ -10,6 +10,7 @@ import com.renrezo.commonutils.util.UriResolverHelper
 import com.beldanex.plus.base.BaseViewModel
 import com.beldanex.plus.data.session.Session
 import com.beldanex.plus.util.OneShotLiveData
+import com.beldanex.plus.util.ProgressVisibility
 
 /**
  * Receives the resolver's result through the Callback methods below.
@@ -30,18 +31,18 @@ class EditorImportProxyViewModel(private val uriResolverHelper: UriResolverHelpe
             _showAuthPromptPageAction.shoot()
             return
         }
-        showBlockingProgressDialog(1200)
+        showBlockingProgressDialog(ProgressVisibility.SHOW)
         uriResolverHelper.import(contentUri, contentMime, this)
     }
 
     override fun onUriResolved(content: MediaContent) {
-        showBlockingProgressDialog(1201)
+        showBlockingProgressDialog(ProgressVisibility.HIDE)
         // The activity opens the editor with this content.
         importedContentLiveData.value = content
     }
 
     override fun onUriResolveError(error: String) {
-        showBlockingProgressDialog(1201)
+        showBlockingProgressDialog(ProgressVisibility.HIDE)
         // The activity shows an error dialog; the error text itself is not displayed.
         importErrorLiveData.value = error
     }

@@ -11,6 +11,7 @@ import com.beldanex.plus.databinding.EditorEffectsSheetBinding
 import com.beldanex.plus.databinding.EditorSheetApplyChangesSnippetBinding
 import com.beldanex.plus.ui.editor.frames.EditorFrameCallback
 import com.beldanex.plus.ui.editor.sheets.EditorSheet
+import com.beldanex.plus.ui.editor.sheets.EditorSheetBackstack
 import com.beldanex.plus.ui.editor.sheets.EditorSheetHidingAbility
 import com.beldanex.plus.ui.editor.storage.components.EditorEffectsComponent
 
@@ -20,7 +21,7 @@ import com.beldanex.plus.ui.editor.storage.components.EditorEffectsComponent
 class EditorEffectsSheet(context: Context, attributeSet: AttributeSet) :
     EditorSheet(context, attributeSet), SeekBar.OnSeekBarChangeListener {
 
-    override val sheetTag = "_effects"
+    override val sheetTag = EditorSheetBackstack.EFFECTS
 
     override val tier = 2
 
@@ -130,27 +131,27 @@ class EditorEffectsSheet(context: Context, attributeSet: AttributeSet) :
                 // One shared temporary component carries each live value. setPart runs before the
                 // field is written, and the stored effectsComponent is left unchanged while
                 // dragging.
-                temporaryEffectsComponent.part = 65536
+                temporaryEffectsComponent.part = EditorEffectsComponent.Part.BRIGHTNESS
                 temporaryEffectsComponent.brightness = progress
                 it.onEffectsComponentUpdated(temporaryEffectsComponent)
             }
             binding.contrastSeekBar.id -> callback?.let {
-                temporaryEffectsComponent.part = 1
+                temporaryEffectsComponent.part = EditorEffectsComponent.Part.CONTRAST
                 temporaryEffectsComponent.contrast = progress
                 it.onEffectsComponentUpdated(temporaryEffectsComponent)
             }
             binding.saturationSeekBar.id -> callback?.let {
-                temporaryEffectsComponent.part = 16
+                temporaryEffectsComponent.part = EditorEffectsComponent.Part.SATURATION
                 temporaryEffectsComponent.saturation = progress
                 it.onEffectsComponentUpdated(temporaryEffectsComponent)
             }
             binding.pixelationSeekBar.id -> callback?.let {
-                temporaryEffectsComponent.part = 256
+                temporaryEffectsComponent.part = EditorEffectsComponent.Part.PIXELATION
                 temporaryEffectsComponent.pixelation = progress
                 it.onEffectsComponentUpdated(temporaryEffectsComponent)
             }
             binding.sharpnessSeekBar.id -> callback?.let {
-                temporaryEffectsComponent.part = 4096
+                temporaryEffectsComponent.part = EditorEffectsComponent.Part.SHARPNESS
                 temporaryEffectsComponent.sharpness = progress
                 it.onEffectsComponentUpdated(temporaryEffectsComponent)
             }

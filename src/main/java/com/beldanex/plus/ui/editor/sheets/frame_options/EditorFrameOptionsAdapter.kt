@@ -44,7 +44,7 @@ class EditorFrameOptionsAdapter(
             TYPE_BORDER -> EditorBorderViewHolder(binding as EditorBorderViewHolderBinding)
             TYPE_BACKGROUND_COLOR -> EditorColorViewHolder(
                 context,
-                "type_background_color",
+                EditorColorViewHolder.TYPE_BACKGROUND,
                 binding as EditorColorViewHolderBinding
             )
             else -> throw RuntimeException("Unable to find view holder for view-type = $viewType")

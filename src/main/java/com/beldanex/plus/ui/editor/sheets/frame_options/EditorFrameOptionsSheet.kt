@@ -14,6 +14,7 @@ import com.beldanex.plus.databinding.EditorSheetApplyChangesSnippetBinding
 import com.beldanex.plus.ui.editor.frames.EditorFrameCallback
 import com.beldanex.plus.ui.editor.plugins.color_selector.ColorProperty
 import com.beldanex.plus.ui.editor.sheets.EditorSheet
+import com.beldanex.plus.ui.editor.sheets.EditorSheetBackstack
 import com.beldanex.plus.ui.editor.sheets.EditorSheetHidingAbility
 
 class EditorFrameOptionsSheet(
@@ -23,7 +24,7 @@ class EditorFrameOptionsSheet(
 	EditorFrameOptionsCallback,
 	TabLayout.OnTabSelectedListener {
 
-	override val sheetTag = "_frame_options"
+	override val sheetTag = EditorSheetBackstack.FRAME_OPTIONS
 	override val tier = 2
 
 	private val binding: EditorFrameOptionsSheetBinding by lazy {

@@ -15,6 +15,7 @@ import com.beldanex.plus.databinding.EditorPlaybackSettingsSheetBinding
 import com.beldanex.plus.databinding.EditorSheetApplyChangesSnippetBinding
 import com.beldanex.plus.ui.editor.frames.EditorFrameCallback
 import com.beldanex.plus.ui.editor.sheets.EditorSheet
+import com.beldanex.plus.ui.editor.sheets.EditorSheetBackstack
 import com.beldanex.plus.ui.editor.sheets.EditorSheetHidingAbility
 import com.beldanex.plus.ui.editor.storage.components.EditorMediaComponent
 import com.beldanex.plus.ui.editor.storage.components.PlaybackMode
@@ -26,7 +27,7 @@ class EditorPlaybackSettingsSheet constructor(context: Context, attributeSet: At
         EditorSheet(context, attributeSet), TabLayout.OnTabSelectedListener {
 
     override val tier: Int = 2
-    override val sheetTag: String = "_playback_options"
+    override val sheetTag: String = EditorSheetBackstack.PLAYBACK_OPTIONS
 
     private var callback: EditorFrameCallback? = null
     private lateinit var mediaComponent: EditorMediaComponent

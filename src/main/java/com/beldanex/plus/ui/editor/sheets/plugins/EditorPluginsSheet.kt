@@ -14,6 +14,8 @@ import com.beldanex.plus.ui.editor.frames.EditorFrameThumbnailsAdapter
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfig
 import com.beldanex.plus.ui.editor.frames.config.EditorFrameConfigLoader
 import com.beldanex.plus.ui.editor.sheets.EditorSheet
+import com.beldanex.plus.ui.editor.sheets.EditorSheetBackstack
+import com.beldanex.plus.ui.editor.storage.EditorConfig
 import java.io.File
 
 class EditorPluginsSheet(
@@ -37,7 +39,7 @@ class EditorPluginsSheet(
         get() = 1
 
     override val sheetTag: String
-        get() = "_plugins"
+        get() = EditorSheetBackstack.PLUGINS
 
     private lateinit var binding: EditorPluginsSheetBinding
     private lateinit var frameThumbnailsAdapter: EditorFrameThumbnailsAdapter
@@ -81,7 +83,7 @@ class EditorPluginsSheet(
         val frameConfigs = EditorFrameConfigLoader.loadAll()
         frameThumbnailsAdapter.setItems(frameConfigs)
         // Initially selected frame
-        frameThumbnailsAdapter.setSelectedFrame(1400)
+        frameThumbnailsAdapter.setSelectedFrame(EditorConfig.DEFAULT_FRAME)
     }
 
     fun setSelectedFrame(frameId: Int){

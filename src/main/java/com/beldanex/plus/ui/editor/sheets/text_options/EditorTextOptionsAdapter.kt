@@ -55,7 +55,7 @@ class EditorTextOptionsAdapter(
     override fun getItemViewHolder(binding: ViewDataBinding, viewType: Int): EditorPluginViewHolder {
         return when (viewType) {
             TYPE_COLOR -> {
-                EditorColorViewHolder(context, "type_text_color", binding as EditorColorViewHolderBinding)
+                EditorColorViewHolder(context, EditorColorViewHolder.TYPE_TEXT, binding as EditorColorViewHolderBinding)
             }
             TYPE_PROPERTIES -> {
                 EditorTextPropertiesViewHolder(binding as EditorTextPropertiesViewHolderBinding)

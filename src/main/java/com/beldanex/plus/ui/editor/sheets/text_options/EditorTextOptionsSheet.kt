@@ -16,7 +16,9 @@ import com.beldanex.plus.ui.editor.frames.EditorFrameCallback
 import com.beldanex.plus.ui.editor.plugins.color_selector.ColorProperty
 import com.beldanex.plus.ui.editor.plugins.fonts.EditorFont
 import com.beldanex.plus.ui.editor.sheets.EditorSheet
+import com.beldanex.plus.ui.editor.sheets.EditorSheetBackstack
 import com.beldanex.plus.ui.editor.sheets.EditorSheetHidingAbility
+import com.beldanex.plus.ui.editor.storage.EditorConfig
 import com.beldanex.plus.ui.editor.storage.components.ComponentInfo
 import com.beldanex.plus.ui.editor.storage.components.EditorTextComponent
 import java.util.EnumSet
@@ -29,7 +31,7 @@ class EditorTextOptionsSheet constructor(
   attributeSet: AttributeSet
 ) : EditorSheet(context, attributeSet), EditorTextOptionsCallback,
   TabLayout.OnTabSelectedListener {
-  override val sheetTag = "_text_options"
+  override val sheetTag = EditorSheetBackstack.TEXT_OPTIONS
   override val tier = 2
   private val binding by lazy {
     DataBindingUtil.inflate<EditorTextOptionsSheetBinding>(
@@ -145,13 +147,13 @@ class EditorTextOptionsSheet constructor(
   override fun onTextAlignmentChanged(textAlignment: Int) {
     // 0 = left, 1 = center, 2 = right
     when (textAlignment) {
-      0 -> {
+      EditorConfig.TEXT_ALIGN_LEFT -> {
         App.trackingManager().onEditorTextAlignedToLeft(partialTextComponent.componentIndex)
       }
-      1 -> {
+      EditorConfig.TEXT_ALIGN_CENTER -> {
         App.trackingManager().onEditorTextAlignedToCenter(partialTextComponent.componentIndex)
       }
-      2 -> {
+      EditorConfig.TEXT_ALIGN_RIGHT -> {
         App.trackingManager().onEditorTextAlignedToRight(partialTextComponent.componentIndex)
       }
     }

@@ -10,6 +10,7 @@ import com.beldanex.plus.R
 import com.beldanex.plus.databinding.EditorWatermarkSheetBinding
 import com.beldanex.plus.ui.editor.frames.EditorFrameCallback
 import com.beldanex.plus.ui.editor.sheets.EditorSheet
+import com.beldanex.plus.ui.editor.sheets.EditorSheetBackstack
 import com.beldanex.plus.ui.editor.storage.components.EditorWatermarkComponent
 
 /**
@@ -20,7 +21,7 @@ class EditorWatermarkSheet(
     context: Context,
     attributeSet: AttributeSet,
 ) : EditorSheet(context, attributeSet) {
-    override val sheetTag = "_watermark"
+    override val sheetTag = EditorSheetBackstack.WATERMARK
     override val tier = 2
 
     private lateinit var binding: EditorWatermarkSheetBinding
@@ -107,13 +108,13 @@ class EditorWatermarkSheet(
             watermarkComponent = EditorWatermarkComponent().also {
                 // Reads the single int written after the super state in writeToParcel(); both must
                 // keep the same order and the 1 = enabled encoding.
-                it.watermarkEnabled = parcel?.readInt() == 1
+                it.watermarkEnabled = parcel.readInt() == 1
             }
         }
 
         override fun writeToParcel(out: Parcel, flags: Int) {
             super.writeToParcel(out, flags)
-            out?.writeInt(if (watermarkComponent.watermarkEnabled) 1 else 0)
+            out.writeInt(if (watermarkComponent.watermarkEnabled) 1 else 0)
         }
 
         companion object {

@@ -2,6 +2,7 @@ package com.beldanex.plus.ui.editor.storage.components
 
 import com.beldanex.plus.base.upgrades.Duplicatable
 import com.beldanex.plus.ui.editor.plugins.fonts.EditorFont
+import com.beldanex.plus.ui.editor.storage.EditorConfig
 import java.util.EnumSet
 
 open class EditorTextComponent : EditorComponent, Duplicatable {
@@ -9,19 +10,19 @@ open class EditorTextComponent : EditorComponent, Duplicatable {
     var requestFocus: Boolean = false
     var componentIndex: Int = -1
     var text: String? = null
-    var textColor: String = "#000000"
+    var textColor: String = EditorConfig.TEXT_COLOR
     var textOpacity: Int = 100
     var textSize: Int = 100
     /**
      * Only 1 and 2 are kept by the setter. The start value and reset both use 1.
      */
-    var textAlignment: Int = 1
+    var textAlignment: Int = EditorConfig.TEXT_ALIGN_CENTER
         set(textAlignment) {
             // Unknown alignment values fall back to 0
             field = when (textAlignment) {
-                1 -> 1
-                2 -> 2
-                else -> 0
+                EditorConfig.TEXT_ALIGN_CENTER -> EditorConfig.TEXT_ALIGN_CENTER
+                EditorConfig.TEXT_ALIGN_RIGHT -> EditorConfig.TEXT_ALIGN_RIGHT
+                else -> EditorConfig.TEXT_ALIGN_LEFT
             }
         }
     var textMargin: Int = 0
@@ -109,11 +110,11 @@ open class EditorTextComponent : EditorComponent, Duplicatable {
      */
     override fun reset() {
         text = null
-        textColor = "#000000"
+        textColor = EditorConfig.TEXT_COLOR
         textOpacity = 100
         textSize = 100
         textMargin = 0
-        textAlignment = 1
+        textAlignment = EditorConfig.TEXT_ALIGN_CENTER
         font = EditorFont.default()
         textStyle = 0
     }

@@ -17,7 +17,7 @@ class EditorUtilityCommandsCluster {
      * Reverses audio along with video so the sound still matches the reversed picture.
      */
     fun reverseVideo(file: File, outputPath: String): MultimediaCommand {
-        return FfmpegCommand.new_()
+        return FfmpegCommand.new()
             .overwriteOutputFile()
             .addInputSource(file.absolutePath)
             .reverseVideo()
@@ -27,7 +27,7 @@ class EditorUtilityCommandsCluster {
     }
 
     fun retrieveThumbnail(inputFile: File, outputFile: File): MultimediaCommand {
-        return FfmpegCommand.new_()
+        return FfmpegCommand.new()
             .overwriteOutputFile()
             .addInputSource(inputFile.absolutePath)
             .oneFrameOnly()
@@ -38,7 +38,7 @@ class EditorUtilityCommandsCluster {
      * Builds an input-only command with no output path; only the input is set.
      */
     fun retrieveMetadata(file: File): MultimediaCommand {
-        return FfmpegCommand.new_()
+        return FfmpegCommand.new()
             .overwriteOutputFile()
             .addInputSource(file.absolutePath)
     }
@@ -55,7 +55,7 @@ class EditorUtilityCommandsCluster {
         // Closed before the command is built so the list file is fully written when it is read.
         fileWriter.close()
 
-        return FfmpegCommand.new_()
+        return FfmpegCommand.new()
             .overwriteOutputFile()
             .addConcatInputSource(loopConfigFile.absolutePath)
             .copy()
@@ -69,7 +69,7 @@ class EditorUtilityCommandsCluster {
         cropBounds: CropBounds,
         outputFile: File
     ): MultimediaCommand {
-        return FfmpegCommand.new_()
+        return FfmpegCommand.new()
             .overwriteOutputFile()
             .addInputSource(file.absolutePath)
             .openComplexFilter { configuration ->
@@ -99,7 +99,7 @@ class EditorUtilityCommandsCluster {
      * picture or video in that order, the audio kept as it is.
      */
     fun applyEffects(file: File, effects: EditorEffectsComponent, outputFile: File): MultimediaCommand {
-        return FfmpegCommand.new_()
+        return FfmpegCommand.new()
             .overwriteOutputFile()
             .addInputSource(file.absolutePath)
             .openComplexFilter { configuration ->

@@ -2,6 +2,7 @@ package com.beldanex.plus.ui.editor.frames.common.command
 
 import com.renrezo.multimedia_framework.command.MultimediaCommand
 import com.renrezo.multimedia_framework.command.MultimediaCommandFactory
+import com.beldanex.plus.ui.editor.frames.EditorFrameId
 import com.beldanex.plus.ui.editor.frames.frame_00.EditorFrame00Command
 import com.beldanex.plus.ui.editor.frames.frame_01.EditorFrame01Command
 import com.beldanex.plus.ui.editor.frames.frame_03.EditorFrame03Command
@@ -22,21 +23,21 @@ class EditorCommandFactory : MultimediaCommandFactory<EditorFrameCommandSource>(
      */
     override fun create(type: Int, commandSource: EditorFrameCommandSource, outputPath: String): MultimediaCommand {
         return when (type) {
-            1400 -> EditorFrame00Command().create(commandSource, outputPath)
-            1401 -> EditorFrame01Command().create(commandSource, outputPath)
+            EditorFrameId.FRAME_0 -> EditorFrame00Command().create(commandSource, outputPath)
+            EditorFrameId.FRAME_1 -> EditorFrame01Command().create(commandSource, outputPath)
             // Type 1402 always throws here and never reaches a frame command.
-            1402 -> throw NullPointerException("Frame2 Command doesn't exist")
-            1403 -> EditorFrame03Command().create(commandSource, outputPath)
-            1404 -> EditorFrame04Command().create(commandSource, outputPath)
-            1405 -> EditorFrame05Command().create(commandSource, outputPath)
-            1406 -> EditorFrame06Command().create(commandSource, outputPath)
-            1407 -> EditorFrame07Command().create(commandSource, outputPath)
-            1408 -> EditorFrame08Command().create(commandSource, outputPath)
-            1409 -> EditorFrame09Command().create(commandSource, outputPath)
-            1410 -> EditorFrame10Command().create(commandSource, outputPath)
-            1413 -> EditorFrame13Command().create(commandSource, outputPath)
-            1414 -> EditorFrame14Command().create(commandSource, outputPath)
-            1415 -> EditorFrame15Command().create(commandSource, outputPath)
+            EditorFrameId.FRAME_2 -> throw NullPointerException("Frame2 Command doesn't exist")
+            EditorFrameId.FRAME_3 -> EditorFrame03Command().create(commandSource, outputPath)
+            EditorFrameId.FRAME_4 -> EditorFrame04Command().create(commandSource, outputPath)
+            EditorFrameId.FRAME_5 -> EditorFrame05Command().create(commandSource, outputPath)
+            EditorFrameId.FRAME_6 -> EditorFrame06Command().create(commandSource, outputPath)
+            EditorFrameId.FRAME_7 -> EditorFrame07Command().create(commandSource, outputPath)
+            EditorFrameId.FRAME_8 -> EditorFrame08Command().create(commandSource, outputPath)
+            EditorFrameId.FRAME_9 -> EditorFrame09Command().create(commandSource, outputPath)
+            EditorFrameId.FRAME_10 -> EditorFrame10Command().create(commandSource, outputPath)
+            EditorFrameId.FRAME_13 -> EditorFrame13Command().create(commandSource, outputPath)
+            EditorFrameId.FRAME_14 -> EditorFrame14Command().create(commandSource, outputPath)
+            EditorFrameId.FRAME_15 -> EditorFrame15Command().create(commandSource, outputPath)
             else -> throw RuntimeException("Unable to determine command for this frame type: $type")
         }
     }

@@ -9,12 +9,13 @@ import com.renrezo.multimedia_framework.command.CommandSource
 import com.beldanex.plus.ui.editor.frames.EditorFrameSharedBinding
 import com.beldanex.plus.ui.editor.plugins.border_selector.BorderProperty
 import com.beldanex.plus.ui.editor.plugins.color_selector.ColorProperty
+import com.beldanex.plus.ui.editor.storage.EditorConfig
 import com.beldanex.plus.ui.editor.storage.EditorSession
 import java.io.File
 
 class EditorFrameCommandSource
 /**
- * Instances come only from fillFromEditorSession, which fills every field from the editor's views
+ * Instances come only from fillFromEditorSession, which fills the fields from the editor's views
  * and session.
  */
 private constructor() : CommandSource {
@@ -152,7 +153,7 @@ private constructor() : CommandSource {
                                     Color.parseColor(commandSource.containerLayoutColor),
                                     commandSource.containerLayoutColorOpacity
                                 ),
-                                50F
+                                EditorConfig.ROUNDED_CORNER_RADIUS
                             )
                         }
                         else -> null
