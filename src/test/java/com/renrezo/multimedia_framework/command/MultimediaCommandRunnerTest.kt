@@ -91,7 +91,7 @@ class MultimediaCommandRunnerTest {
                 // Saturation 100% goes past eq's limit unless FfRange keeps it in range.
                 val eq = EqFilterLayer(scale.outputName, saturationPercent = 100)
                 configuration.append(eq.code())
-                val marked = FfOverlayLayer.new_().addInputs(eq.outputName, "2").overlayAt(5, 5)
+                val marked = FfOverlayLayer.new().addInputs(eq.outputName, "2").overlayAt(5, 5)
                 configuration.append(marked.code())
                 configuration.append(FfOverlayLayer.new().addInputs("1", marked.outputName).overlayAt(20, 30).code())
             }
@@ -119,7 +119,7 @@ class MultimediaCommandRunnerTest {
     fun cropsThenRotatesKeepingTheAudio() {
         val out = output("cropped.mp4")
         // As the editor's crop command: crop in source coordinates, then a quarter turn left.
-        val command = FfmpegCommand.new_()
+        val command = FfmpegCommand.new()
             .overwriteOutputFile()
             .addInputSource(clip.path)
             .openComplexFilter { configuration ->
@@ -143,14 +143,14 @@ class MultimediaCommandRunnerTest {
     @Test
     fun reversesLoopsAndTakesOneFrame() {
         val reversed = output("reversed.mp4")
-        val reverse = FfmpegCommand.new_().overwriteOutputFile().addInputSource(clip.path)
+        val reverse = FfmpegCommand.new().overwriteOutputFile().addInputSource(clip.path)
             .reverseVideo().reverseAudio().addUltraFastPreset().addOutputPath(reversed.path)
         assertTrue(runner.run(reverse).success)
         assertEquals("50", probe(reversed)["video.nb_read_frames"])
 
         val list = output("loop.txt").apply { writeText("file '${clip.path}'\n".repeat(3)) }
         val looped = output("looped.mp4")
-        val loop = FfmpegCommand.new_().overwriteOutputFile().addConcatInputSource(list.path)
+        val loop = FfmpegCommand.new().overwriteOutputFile().addConcatInputSource(list.path)
             .copy().addUltraFastPreset().addOutputPath(looped.path)
         assertTrue(runner.run(loop).success)
         val loopInfo = probe(looped)
@@ -158,7 +158,7 @@ class MultimediaCommandRunnerTest {
         assertEquals(6.0, loopInfo.getValue("duration").toDouble(), 0.1)
 
         val thumbnail = output("thumbnail.png")
-        val frame = FfmpegCommand.new_().overwriteOutputFile().addInputSource(clip.path)
+        val frame = FfmpegCommand.new().overwriteOutputFile().addInputSource(clip.path)
             .useAudioCodecAAC().addUltraFastPreset().oneFrameOnly().addOutputPath(thumbnail.path)
         assertTrue(runner.run(frame).success)
         val frameInfo = probe(thumbnail)
@@ -175,7 +175,7 @@ class MultimediaCommandRunnerTest {
         assertTrue(failed.output, failed.output!!.contains("No such file or directory"))
 
         // Without an output ffmpeg fails but its log describes the input: the metadata command.
-        val metadata = runner.run(FfmpegCommand.new_().overwriteOutputFile().addInputSource(clip.path))
+        val metadata = runner.run(FfmpegCommand.new().overwriteOutputFile().addInputSource(clip.path))
         assertFalse(metadata.success)
         assertTrue(metadata.output, metadata.output!!.contains("Duration: 00:00:02.00"))
 

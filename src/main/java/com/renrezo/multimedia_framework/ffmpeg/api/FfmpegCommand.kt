@@ -11,7 +11,6 @@ class FfmpegCommand private constructor() : MultimediaCommand {
 
     companion object {
         fun new() = FfmpegCommand()
-        fun new_() = new()
     }
 
     private val globalOptions = mutableListOf<String>()

@@ -7,7 +7,6 @@ class FfOverlayLayer private constructor() {
 
     companion object {
         fun new() = FfOverlayLayer()
-        fun new_() = new()
     }
 
     val outputName: String

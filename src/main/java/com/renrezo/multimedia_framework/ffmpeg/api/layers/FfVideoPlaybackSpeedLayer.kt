@@ -26,8 +26,8 @@ class FfVideoPlaybackSpeedLayer private constructor(
         val inputPin = "[$source:v]"
         // PTS is scaled by 1/speed. Speed 2 gives 0.5*PTS, which plays twice as fast.
         val playbackSpeed = "setpts=${1 / speed}*PTS"
-        val outPutPin = "[$outputName];"
+        val outputPin = "[$outputName];"
 
-        return "$inputPin$playbackSpeed$outPutPin"
+        return "$inputPin$playbackSpeed$outputPin"
     }
 }
